@@ -1,0 +1,14 @@
+package app.circle.addcomment;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+
+import app.base.BaseView;
+
+public interface AddCommentView extends BaseView {
+    /**
+     * Called after the server accepted the comment.
+     */
+    void addCommentSuccess();
+
+    void addCommentFailed(NetWordResult result, String msg);
+}

@@ -1,0 +1,15 @@
+package app.circle.detail;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.model.CircleListRespone;
+
+import app.base.BaseView;
+
+public interface CircleDetailView extends BaseView {
+    /**
+     * Despite the parameter name, this is a single post, not a list.
+     */
+    void getCircleDetailSuccess(CircleListRespone list);
+
+    void getCircleDetailFailed(NetWordResult result, String msg);
+}

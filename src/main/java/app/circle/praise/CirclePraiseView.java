@@ -1,0 +1,14 @@
+package app.circle.praise;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+
+import app.base.BaseView;
+
+public interface CirclePraiseView extends BaseView {
+    /**
+     * Called once the server accepted the like request.
+     */
+    void laudCircleSuccess();
+
+    void laudCircleFailed(NetWordResult result, String msg);
+}

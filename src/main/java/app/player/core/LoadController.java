@@ -1,0 +1,34 @@
+package app.player.core;
+
+import app.player.engine.core.allocation.Allocator;
+import app.player.engine.core.trackselection.TrackSelectorResult;
+
+import com.google.android.exoplayer2.source.TrackGroupArray;
+
+/**
+ * Load-control hooks, with durations in microseconds as the Us suffix shows.
+ */
+public interface LoadController {
+
+  void onPrepared();
+
+  void onReleased();
+
+  Allocator getAllocator();
+
+  long getBackBufferDurationUs();
+
+  boolean retainsBackBuffer();
+
+  boolean shouldContinueLoading(long bufferedDurationUs, float playbackSpeed);
+
+  void onStopped();
+
+  void onTracksSelected(
+      Renderer[] renderers, TrackGroupArray trackGroups, TrackSelectorResult trackSelectorResult);
+
+  /**
+   * Unlike shouldContinueLoading, this also gets whether playback is rebuffering.
+   */
+  boolean shouldStartPlayback(long bufferedDurationUs, float playbackSpeed, boolean rebuffering);
+}

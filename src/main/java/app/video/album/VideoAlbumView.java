@@ -1,0 +1,21 @@
+package app.video.album;
+
+import app.base.common.mvp.BaseView;
+
+import com.dl.module_video.model.vo.AlbumVideoVo;
+import com.dl.module_video.model.vo.TagVo;
+
+import java.util.List;
+
+public interface VideoAlbumView extends BaseView {
+    void getAlbumTagListSuccess(List<TagVo> list);
+
+    void getAlbumTagListFailed(String message);
+
+    /**
+     * position is the value given to loadAlbumList, returned unchanged.
+     */
+    void getAlbumListSuccess(List<AlbumVideoVo> list, int position);
+
+    void getAlbumListFailed(String message);
+}

@@ -1,0 +1,50 @@
+package app.video.albumdetail;
+
+import android.util.Log;
+
+import app.base.common.mvp.BasePresenter;
+import app.base.common.util.JsonUtil;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.dl.module_video.model.vo.AlbumVideoDetailVo;
+import com.dl.module_video.network.NetWorkRequest;
+
+public class AlbumDetailPresenter implements BasePresenter {
+    public AlbumDetailView view;
+
+    public AlbumDetailPresenter(AlbumDetailView view) {
+        this.view = view;
+    }
+
+    /**
+     * Argument order is videoId then tagId, matching the request call.
+     */
+    public void loadAlbumDetail(long videoId, long tagId) {
+        NetWorkRequest.getVideoAlbumDetail(videoId, tagId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                view.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                view.onFinish();
+            }
+
+            @Override
+            public void onFail(NetWordResult result, String message) {
+                view.showDetailError(message);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult result) {
+                // Logs the whole response at error level before parsing.
+                Log.e("VideoDetailPresenter", "onSuccess: " + JsonUtil.toJson(result) );
+                // Data is parsed as a single detail object.
+                AlbumVideoDetailVo vo = JsonUtil.fromJson(result.getData(), AlbumVideoDetailVo.class);
+                view.showAlbumDetail(vo);
+            }
+        }));
+    }
+}

@@ -1,0 +1,11 @@
+package app.video.trial;
+
+import app.base.common.mvp.BaseView;
+
+/**
+ * Neither callback carries a payload.
+ */
+public interface VideoTrialView extends BaseView {
+    void onTrySuccess();
+    void onTryFailure();
+}

@@ -1,0 +1,36 @@
+package com.miriria.module_photo_album.adapter;
+
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import c.e.a.b_2;
+
+import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
+
+import com.miriria.base_self_innovate.base_.BaseActivity;
+import com.miriria.module_photo_album.R;
+
+/**
+ * Shows a grid or list of plain image URLs, one image per row.
+ */
+public class PhotoAdapter extends BGARecyclerViewAdapter<String> {
+
+    public BaseActivity activity;
+
+    public PhotoAdapter(RecyclerView recyclerView, BaseActivity activity) {
+        super(recyclerView, R.layout.item_photo);
+        this.activity = activity;
+    }
+
+    @Override
+    public void fillData(BGAViewHolderHelper holder, int position, String url) {
+        // Every bind starts a new image load into the recycled view, so the previous image is
+        // replaced.
+        ImageView imageView = holder.a(R.id.photoIv);
+        b_2.a(activity)
+                .a(url)
+                .a(imageView);
+    }
+}

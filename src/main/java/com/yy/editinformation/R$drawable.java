@@ -1,0 +1,212 @@
+package com.yy.editinformation;
+
+/**
+ * Maps each drawable name to the int resource ID used to look it up at runtime. Every field is a
+ * static final compile-time constant, so javac copies the number into each class that reads it.
+ * Changing a value here without rebuilding those classes leaves them using the old number.
+ */
+public final class R$drawable {
+    /**
+     * Worked number: 2131230727 is 0x7F080007 in hex. Every value in this class, up to 2131231166
+     * (0x7F0801BE), shares the upper 16 bits 0x7F08 and differs only in the low 16 bits.
+     */
+    public static final int abc_ab_share_pack_mtrl_alpha = 2131230727;
+    public static final int abc_action_bar_item_background_material = 2131230728;
+    public static final int abc_btn_borderless_material = 2131230729;
+    public static final int abc_btn_check_material = 2131230730;
+    public static final int abc_btn_check_material_anim = 2131230731;
+    public static final int abc_btn_check_to_on_mtrl_000 = 2131230732;
+    public static final int abc_btn_check_to_on_mtrl_015 = 2131230733;
+    public static final int abc_btn_colored_material = 2131230734;
+    public static final int abc_btn_default_mtrl_shape = 2131230735;
+    public static final int abc_btn_radio_material = 2131230736;
+    public static final int abc_btn_radio_material_anim = 2131230737;
+    public static final int abc_btn_radio_to_on_mtrl_000 = 2131230738;
+    public static final int abc_btn_radio_to_on_mtrl_015 = 2131230739;
+    public static final int abc_btn_switch_to_on_mtrl_00001 = 2131230740;
+    public static final int abc_btn_switch_to_on_mtrl_00012 = 2131230741;
+    public static final int abc_cab_background_internal_bg = 2131230742;
+    public static final int abc_cab_background_top_material = 2131230743;
+    public static final int abc_cab_background_top_mtrl_alpha = 2131230744;
+    public static final int abc_control_background_material = 2131230745;
+    public static final int abc_dialog_material_background = 2131230746;
+    public static final int abc_edit_text_material = 2131230747;
+    public static final int abc_ic_ab_back_material = 2131230748;
+    public static final int abc_ic_arrow_drop_right_black_24dp = 2131230749;
+    public static final int abc_ic_clear_material = 2131230750;
+    public static final int abc_ic_commit_search_api_mtrl_alpha = 2131230751;
+    public static final int abc_ic_go_search_api_material = 2131230752;
+    public static final int abc_ic_menu_copy_mtrl_am_alpha = 2131230753;
+    public static final int abc_ic_menu_cut_mtrl_alpha = 2131230754;
+    public static final int abc_ic_menu_overflow_material = 2131230755;
+    public static final int abc_ic_menu_paste_mtrl_am_alpha = 2131230756;
+    public static final int abc_ic_menu_selectall_mtrl_alpha = 2131230757;
+    public static final int abc_ic_menu_share_mtrl_alpha = 2131230758;
+    public static final int abc_ic_search_api_material = 2131230759;
+    public static final int abc_ic_star_black_16dp = 2131230760;
+    public static final int abc_ic_star_black_36dp = 2131230761;
+    public static final int abc_ic_star_black_48dp = 2131230762;
+    public static final int abc_ic_star_half_black_16dp = 2131230763;
+    public static final int abc_ic_star_half_black_36dp = 2131230764;
+    public static final int abc_ic_star_half_black_48dp = 2131230765;
+    public static final int abc_ic_voice_search_api_material = 2131230766;
+    public static final int abc_item_background_holo_dark = 2131230767;
+    public static final int abc_item_background_holo_light = 2131230768;
+    public static final int abc_list_divider_material = 2131230769;
+    public static final int abc_list_divider_mtrl_alpha = 2131230770;
+    public static final int abc_list_focused_holo = 2131230771;
+    public static final int abc_list_longpressed_holo = 2131230772;
+    public static final int abc_list_pressed_holo_dark = 2131230773;
+    public static final int abc_list_pressed_holo_light = 2131230774;
+    public static final int abc_list_selector_background_transition_holo_dark = 2131230775;
+    public static final int abc_list_selector_background_transition_holo_light = 2131230776;
+    public static final int abc_list_selector_disabled_holo_dark = 2131230777;
+    public static final int abc_list_selector_disabled_holo_light = 2131230778;
+    public static final int abc_list_selector_holo_dark = 2131230779;
+    public static final int abc_list_selector_holo_light = 2131230780;
+    public static final int abc_menu_hardkey_panel_mtrl_mult = 2131230781;
+    public static final int abc_popup_background_mtrl_mult = 2131230782;
+    public static final int abc_ratingbar_indicator_material = 2131230783;
+    public static final int abc_ratingbar_material = 2131230784;
+    public static final int abc_ratingbar_small_material = 2131230785;
+    public static final int abc_scrubber_control_off_mtrl_alpha = 2131230786;
+    public static final int abc_scrubber_control_to_pressed_mtrl_000 = 2131230787;
+    public static final int abc_scrubber_control_to_pressed_mtrl_005 = 2131230788;
+    public static final int abc_scrubber_primary_mtrl_alpha = 2131230789;
+    public static final int abc_scrubber_track_mtrl_alpha = 2131230790;
+    public static final int abc_seekbar_thumb_material = 2131230791;
+    public static final int abc_seekbar_tick_mark_material = 2131230792;
+    public static final int abc_seekbar_track_material = 2131230793;
+    public static final int abc_spinner_mtrl_am_alpha = 2131230794;
+    public static final int abc_spinner_textfield_background_material = 2131230795;
+    public static final int abc_switch_thumb_material = 2131230796;
+    public static final int abc_switch_track_mtrl_alpha = 2131230797;
+    public static final int abc_tab_indicator_material = 2131230798;
+    public static final int abc_tab_indicator_mtrl_alpha = 2131230799;
+    public static final int abc_text_cursor_material = 2131230800;
+    public static final int abc_text_select_handle_left_mtrl_dark = 2131230801;
+    public static final int abc_text_select_handle_left_mtrl_light = 2131230802;
+    public static final int abc_text_select_handle_middle_mtrl_dark = 2131230803;
+    public static final int abc_text_select_handle_middle_mtrl_light = 2131230804;
+    public static final int abc_text_select_handle_right_mtrl_dark = 2131230805;
+    public static final int abc_text_select_handle_right_mtrl_light = 2131230806;
+    public static final int abc_textfield_activated_mtrl_alpha = 2131230807;
+    public static final int abc_textfield_default_mtrl_alpha = 2131230808;
+    public static final int abc_textfield_search_activated_mtrl_alpha = 2131230809;
+    public static final int abc_textfield_search_default_mtrl_alpha = 2131230810;
+    public static final int abc_textfield_search_material = 2131230811;
+    public static final int abc_vector_test = 2131230812;
+    /**
+     * The numbering is not contiguous: add_photo is 2131230813 while the next field is 2131230816.
+     * Never derive one ID by adding an offset to another; always read the named field.
+     */
+    public static final int add_photo = 2131230813;
+    /**
+     * Values rise in step with the alphabetical order of the names, but nothing in this class
+     * enforces that order. Code should not rely on comparing two IDs.
+     */
+    public static final int avd_hide_password = 2131230816;
+    public static final int avd_show_password = 2131230817;
+    public static final int back_white = 2131230823;
+    public static final int bg_base_dialog_shape = 2131230827;
+    public static final int bg_freeze = 2131230840;
+    public static final int bg_toast = 2131230866;
+    public static final int bga_adapter_divider_shape = 2131230881;
+    public static final int bga_adapter_white_gray = 2131230882;
+    public static final int bga_refresh_loding = 2131230883;
+    public static final int black_background = 2131230884;
+    public static final int brvah_sample_footer_loading = 2131230885;
+    public static final int brvah_sample_footer_loading_progress = 2131230886;
+    public static final int btn_bg = 2131230887;
+    public static final int btn_checkbox_checked_mtrl = 2131230889;
+    public static final int btn_checkbox_checked_to_unchecked_mtrl_animation = 2131230890;
+    public static final int btn_checkbox_unchecked_mtrl = 2131230891;
+    public static final int btn_checkbox_unchecked_to_checked_mtrl_animation = 2131230892;
+    public static final int btn_radio_off_mtrl = 2131230901;
+    public static final int btn_radio_off_to_on_mtrl_animation = 2131230902;
+    public static final int btn_radio_on_mtrl = 2131230903;
+    public static final int btn_radio_on_to_off_mtrl_animation = 2131230904;
+    public static final int cancel_btn_bg = 2131230910;
+    public static final int chat_btn_bg = 2131230911;
+    public static final int chat_icon = 2131230912;
+    public static final int close = 2131230922;
+    public static final int delete = 2131230943;
+    public static final int design_bottom_navigation_item_background = 2131230944;
+    public static final int design_fab_background = 2131230945;
+    public static final int design_ic_visibility = 2131230946;
+    public static final int design_ic_visibility_off = 2131230947;
+    public static final int design_password_eye = 2131230948;
+    public static final int design_snackbar_background = 2131230949;
+    public static final int edit_nick_input_bg = 2131230951;
+    public static final int gg_back = 2131230983;
+    public static final int gg_transparent_bg = 2131230985;
+    public static final int gray_radius = 2131230986;
+    public static final int height_item_select_bg = 2131230987;
+    public static final int ic_arrow_drop_down_white_24dp = 2131230988;
+    public static final int ic_check_white_18dp = 2131230989;
+    public static final int ic_empty_dracula = 2131230990;
+    public static final int ic_empty_zhihu = 2131230991;
+    public static final int ic_gif = 2131230992;
+    public static final int ic_launcher_background = 2131230993;
+    public static final int ic_launcher_foreground = 2131230994;
+    public static final int ic_mtrl_checked_circle = 2131230995;
+    public static final int ic_mtrl_chip_checked_black = 2131230996;
+    public static final int ic_mtrl_chip_checked_circle = 2131230997;
+    public static final int ic_mtrl_chip_close_circle = 2131230998;
+    public static final int ic_photo_camera_white_24dp = 2131230999;
+    public static final int ic_play_circle_outline_white_48dp = 2131231000;
+    public static final int ic_preview_radio_off = 2131231001;
+    public static final int ic_preview_radio_on = 2131231002;
+    public static final int indicator_selected = 2131231006;
+    public static final int indicator_unselected = 2131231007;
+    public static final int material_ic_calendar_black_24dp = 2131231059;
+    public static final int material_ic_clear_black_24dp = 2131231060;
+    public static final int material_ic_edit_black_24dp = 2131231061;
+    public static final int material_ic_keyboard_arrow_left_black_24dp = 2131231062;
+    public static final int material_ic_keyboard_arrow_right_black_24dp = 2131231063;
+    public static final int material_ic_menu_arrow_down_black_24dp = 2131231064;
+    public static final int material_ic_menu_arrow_up_black_24dp = 2131231065;
+    public static final int mtrl_dialog_background = 2131231070;
+    public static final int mtrl_dropdown_arrow = 2131231071;
+    public static final int mtrl_ic_arrow_drop_down = 2131231072;
+    public static final int mtrl_ic_arrow_drop_up = 2131231073;
+    public static final int mtrl_ic_cancel = 2131231074;
+    public static final int mtrl_ic_error = 2131231075;
+    public static final int mtrl_popupmenu_background = 2131231076;
+    public static final int mtrl_popupmenu_background_dark = 2131231077;
+    public static final int mtrl_tabs_default_indicator = 2131231078;
+    public static final int navigation_empty_icon = 2131231081;
+    public static final int next_black = 2131231082;
+    public static final int no_banner = 2131231083;
+    public static final int normal_config_item_bg = 2131231085;
+    public static final int notification_action_background = 2131231086;
+    public static final int notification_bg = 2131231087;
+    public static final int notification_bg_low = 2131231088;
+    public static final int notification_bg_low_normal = 2131231089;
+    public static final int notification_bg_low_pressed = 2131231090;
+    public static final int notification_bg_normal = 2131231091;
+    public static final int notification_bg_normal_pressed = 2131231092;
+    public static final int notification_icon_background = 2131231093;
+    public static final int notification_template_icon_bg = 2131231094;
+    public static final int notification_template_icon_low_bg = 2131231095;
+    public static final int notification_tile_bg = 2131231096;
+    public static final int notify_panel_notification_icon_bg = 2131231097;
+    public static final int other_person_appearance_bg = 2131231098;
+    public static final int other_person_character_bg = 2131231099;
+    public static final int other_person_interest_bg = 2131231100;
+    public static final int other_person_label_bg = 2131231101;
+    public static final int other_person_nestedscrollview_bg = 2131231102;
+    public static final int other_person_sport_bg = 2131231103;
+    public static final int round_white_bg = 2131231117;
+    public static final int save_btn_bg = 2131231118;
+    public static final int select_config_item_bg = 2131231120;
+    public static final int selector_pickerview_btn = 2131231122;
+    public static final int sex_boy = 2131231124;
+    public static final int sex_boy_bg = 2131231125;
+    public static final int sex_girl = 2131231126;
+    public static final int sex_girl_bg = 2131231127;
+    public static final int test_custom_background = 2131231133;
+    public static final int tooltip_frame_dark = 2131231138;
+    public static final int tooltip_frame_light = 2131231139;
+    public static final int white_radius = 2131231166;
+}

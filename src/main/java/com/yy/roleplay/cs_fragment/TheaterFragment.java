@@ -1,0 +1,288 @@
+package com.yy.roleplay.cs_fragment;
+
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.DividerItemDecoration;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import app.circle.addcomment.AddCommentPresenter;
+import app.circle.addcomment.AddCommentView;
+import app.circle.praise.CirclePraisePresenter;
+import app.circle.praise.CirclePraiseView;
+import com.app.core.constant.ApiConstants;
+import com.app.core.util.LogUtil;
+import com.app.core.util.UserManager;
+import com.app.core.widget.ToastUtil;
+import com.bumptech.glide.Glide;
+import com.miriria.base_self_innovate.base_.BaseApplication;
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.google.android.material.appbar.AppBarLayout;
+import com.yy.roleplay.cs_activity.CSCheckCharacterActivity;
+import com.yy.roleplay.cs_activity.CSReleaseActivity;
+import com.yy.roleplay.cs_activity.CSUserInfoActivity;
+import com.yy.roleplay.cs_adapter.CSTheaterAdapter;
+import com.yy.roleplay.cs_base.CSBaseHandler;
+import com.yy.roleplay.cs_data.CSCirclerData;
+import com.yy.roleplay.cs_data.CSDataManager;
+import com.yy.roleplay.cs_data.CSUserData;
+import com.yy.roleplay.databinding.CsFragmentTheaterBinding;
+import com.yy.roleplay.greendaodb.CSCirclerDataDao;
+import com.yy.roleplay.greendaodb.CSUserDataDao;
+import com.yyxx.roleplay.R;
+
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Objects;
+
+//剧场
+public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetChangedListener, CirclePraiseView, AddCommentView {
+
+    public CsFragmentTheaterBinding theaterBinding;
+    public CSUserData userData;
+    public CSTheaterAdapter adapter;
+    public ArrayList<Object> circleData = new ArrayList<>();
+    public CirclePraisePresenter laudCirclePresenter;
+    public AddCommentPresenter addCommentPresenter;
+    public long likesNum;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+    }
+
+    @Override
+    @Nullable
+    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        theaterBinding = DataBindingUtil.inflate(inflater, R.layout.cs_fragment_theater, container, false);
+        TheaterHandler theaterHandler = new TheaterHandler();
+        theaterBinding.setHandler(theaterHandler);
+        theaterBinding.appBarLayout.addOnOffsetChangedListener(this);
+        IntentFilter myIntentFilter = new IntentFilter();
+        myIntentFilter.addAction("refreshTheater");
+        getContext().registerReceiver(broadcastReceiver, myIntentFilter);
+        initPresenter();
+        init();
+        return theaterBinding.getRoot();
+    }
+
+    //初始化
+    private void init() {
+        //查询当前用户数据
+        QueryBuilder<CSUserData> userDataQueryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
+        userDataQueryBuilder.where(CSUserDataDao.Properties.UserId.a(UserManager.getInstance().getUserVo().getUserId()));
+        // Takes the first row matching the logged-in user id; if the local database has no row for
+        // that user, get(0) throws, so a user record must be stored before this fragment is shown.
+        userData = userDataQueryBuilder.d().get(0);
+        theaterBinding.nameText.setText(userData.getName());
+        // The same head photo fills both the header avatar and the small toolbar head, which is
+        // shown only when the app bar is fully collapsed.
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_HOST + userData.getHead_photo()).c().into(theaterBinding.avatar);
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_HOST + userData.getHead_photo()).c().into(theaterBinding.centerHead);
+
+        //最多取100条动态，倒序显示
+        QueryBuilder<CSCirclerData> circlerDataQueryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
+        // Offset 0 with limit 100 caps the feed at the first 100 posts in id order; reversing
+        // afterwards shows them newest id first, so posts past the first 100 ids never appear.
+        circlerDataQueryBuilder.b(0);
+        circlerDataQueryBuilder.a(100);
+        circlerDataQueryBuilder.a(new Property[]{CSCirclerDataDao.Properties.Id});
+        circleData.addAll(circlerDataQueryBuilder.d());
+        // The query returns ascending ids, so reversing puts the highest id at position 0 of the
+        // adapter.
+        Collections.reverse(circleData);
+        adapter = new CSTheaterAdapter(getContext(), circleData, new CSTheaterAdapter.OnClickListener() {
+            @Override
+            public void onItemClick(int position) {
+                // Positions index straight into circleData, which holds only CSCirclerData, so the
+                // cast relies on nothing else being added to the list.
+                CSCirclerData csCirclerData = (CSCirclerData) circleData.get(position);
+                LogUtil.log("csCirclerData.getCirclerId(): " + csCirclerData.getCirclerId());
+                ARouter.getInstance().build("/app/TheaterDetailAty")
+                        .withSerializable("circleData",csCirclerData)
+                        .navigation();
+            }
+
+            @Override
+            public void headPhoto(int i) {
+                Intent intent = new Intent(getContext(), CSUserInfoActivity.class);
+                intent.putExtra("userId", ((CSCirclerData) circleData.get(i)).getUserId());
+                startActivity(intent);
+            }
+
+            @Override
+            public void zan(int position, View v) {
+                CSCirclerData csCirclerData = (CSCirclerData) circleData.get(position);
+                ImageView zanImage = v.findViewById(R.id.zan_img);
+                TextView zanText = v.findViewById(R.id.zan_text);
+                // The old like state decides everything below: the icon and colour switch to the
+                // opposite state, the count moves by one, and the server action is 2 to remove a
+                // like or 1 to add one.
+                boolean hasLike = csCirclerData.getHasLike();
+                // Kept in a field, so it holds the count of whichever post was tapped last, e.g. 5
+                // becomes 6 when liking and 4 when unliking.
+                likesNum = csCirclerData.getLikesNum();
+                if (zanImage != null)
+                    zanImage.setImageResource(hasLike ? R.mipmap.icon_like_false : R.mipmap.icon_like_true);
+                if (zanText != null)
+                    zanText.setTextColor(Color.parseColor(hasLike ? "#333333" : "#FFFF818C"));
+
+                if (!hasLike) {
+                    ++likesNum;
+                } else {
+                    --likesNum;
+                }
+                csCirclerData.setLikesNum(likesNum);
+                // zanText is used here without the null check made above, so the item view must
+                // contain zan_text.
+                zanText.setText(csCirclerData.getLikesNum() + "个点赞");
+                // The request is sent before the local state flips, and the local row is updated
+                // at once whether or not the server call later succeeds; a failure only logs and
+                // shows a toast.
+                laudCirclePresenter.laudCircle(csCirclerData.getCirclerId(), hasLike ? 2 : 1, 1);
+                csCirclerData.setHasLike(!hasLike);
+
+                // Writing the changed post back to the database keeps the like state when the feed
+                // is rebuilt by the refresh broadcast.
+                CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().update(csCirclerData);
+            }
+
+            @Override
+            public void comment(int i, View v) {
+            }
+        });
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
+        theaterBinding.recyclerView.setLayoutManager(linearLayoutManager);
+        theaterBinding.recyclerView.addItemDecoration(new DividerItemDecoration(getActivity(), DividerItemDecoration.VERTICAL));
+        theaterBinding.recyclerView.setAdapter(adapter);
+    }
+
+    private void initPresenter() {
+        laudCirclePresenter = new CirclePraisePresenter(this);
+        addCommentPresenter = new AddCommentPresenter(this);
+    }
+
+    public class TheaterHandler extends CSBaseHandler {
+        @Override
+        public void onViewClick(View v) {
+            Intent intent;
+            switch (v.getId()) {
+                case R.id.right:
+                    intent = new Intent(getContext(), CSReleaseActivity.class);
+                    startActivity(intent);
+                    break;
+                case R.id.left:
+                    intent = new Intent(getContext(), CSCheckCharacterActivity.class);
+                    // The extra named userId carries the whole user object from UserManager, not
+                    // an id.
+                    intent.putExtra("userId", UserManager.getInstance().getUserVo());
+                    startActivity(intent);
+                    break;
+
+            }
+        }
+    }
+
+    /**
+     * AppBarLayout位置状态改变监听
+     */
+    @Override
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        // Offset 0 means fully expanded, and reaching the total scroll range means fully
+        // collapsed; only the collapsed state shows the toolbar background and small head, and
+        // every state sets the same icons.
+        if (verticalOffset == 0) {
+            theaterBinding.iconLeft.setImageResource(R.mipmap.icon_repick);
+            theaterBinding.iconRight.setImageResource(R.mipmap.icon_release);
+            theaterBinding.centerHead.setVisibility(View.GONE);
+            theaterBinding.toolbarBg.setVisibility(View.INVISIBLE);
+        } else if (Math.abs(verticalOffset) >= appBarLayout.getTotalScrollRange()) {
+            theaterBinding.iconLeft.setImageResource(R.mipmap.icon_repick);
+            theaterBinding.iconRight.setImageResource(R.mipmap.icon_release);
+            theaterBinding.centerHead.setVisibility(View.VISIBLE);
+            theaterBinding.toolbarBg.setVisibility(View.VISIBLE);
+        } else {
+            theaterBinding.iconLeft.setImageResource(R.mipmap.icon_repick);
+            theaterBinding.iconRight.setImageResource(R.mipmap.icon_release);
+            theaterBinding.centerHead.setVisibility(View.GONE);
+            theaterBinding.toolbarBg.setVisibility(View.INVISIBLE);
+        }
+    }
+
+    /**
+     * Listens for the refreshTheater action registered in onCreateView; it reloads the same
+     * capped, reversed query in place so the adapter keeps its list reference.
+     */
+    public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
+
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            String action = intent.getAction();
+            if (Objects.equals(action, "refreshTheater")) {
+                // Clearing first stops posts from being added twice, since the query returns the
+                // whole first 100 again.
+                circleData.clear();
+                QueryBuilder<CSCirclerData> queryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
+                queryBuilder.b(0);
+                queryBuilder.a(100);
+                queryBuilder.a(new Property[]{CSCirclerDataDao.Properties.Id});
+                circleData.addAll(queryBuilder.d());
+                Collections.reverse(circleData);
+                adapter.notifyDataSetChanged();
+            }
+        }
+    };
+
+    @Override
+    public void addCommentSuccess() {
+
+    }
+
+    @Override
+    public void addCommentFailed(NetWordResult result, String message) {
+
+    }
+
+    @Override
+    public void laudCircleSuccess() {
+        LogUtil.log("点赞成功");
+    }
+
+    @Override
+    public void laudCircleFailed(NetWordResult result, String message) {
+        LogUtil.log(message);
+        new ToastUtil(getContext(), "点赞失败");
+    }
+
+    @Override
+    public void onBegin() {
+
+    }
+
+    @Override
+    public void onFinish() {
+
+    }
+
+    @Override
+    public void onMessageShow(String msg) {
+
+    }
+}

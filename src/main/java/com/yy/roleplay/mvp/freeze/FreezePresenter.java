@@ -1,0 +1,70 @@
+package com.yy.roleplay.mvp.freeze;
+
+import com.base.common.mvp.BasePresenter;
+import com.base.common.utils.JsonUtil;
+import com.base.common.utils.LogUtil;
+
+import com.miriria.base_self_innovate.base_network.NetWordResult;
+import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
+import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
+import com.yy.editinformation.network.NetWorkRequest;
+
+public class FreezePresenter implements BasePresenter {
+    /**
+     * The field shares its name with its type; inside this class FreezeView names the field.
+     */
+    public FreezeView FreezeView;
+
+    public FreezePresenter(FreezeView FreezeView) {
+        this.FreezeView = FreezeView;
+    }
+
+    /**
+     * Fetches user details for the two ids and passes them on, in the order given, to getUserInfo.
+     */
+    public void getUser(long istn, long ostn) {
+        NetWorkRequest.getUserInfo(istn, ostn, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+            @Override
+            public void onBegin() {
+                FreezeView.onBegin();
+            }
+
+            @Override
+            public void onEnd() {
+                FreezeView.onFinish();
+            }
+
+            @Override
+            public void onFail(NetWordResult errorResult, String errorMessage) {
+                LogUtil.print("getUser  fail:" + JsonUtil.toJson(errorResult));
+                FreezeView.getUserFreezeFailed(errorMessage);
+            }
+
+            @Override
+            public void onSuccess(NetWordResult sucessResult) {
+                // Only codes 0 and 1000 count as success; any other code on the success path is
+                // reported as a failure with the server message.
+                if (sucessResult.getCode() == 0 || sucessResult.getCode() == 1000) {
+                    LogUtil.print("getUser  success:" + JsonUtil.toJson(sucessResult));
+                    UserDetailResponse response = JsonUtil.fromJson(sucessResult.getData(), UserDetailResponse.class);
+                    FreezeView.getUserFreezeSucc(response);
+                } else {
+                    LogUtil.print("getUser  fail:" + JsonUtil.toJson(sucessResult));
+                    FreezeView.getUserFreezeFailed(sucessResult.getMessage());
+                }
+            }
+        }));
+    }
+
+
+    @Override
+    public void start() {
+        FreezeView.onBegin();
+    }
+
+    @Override
+    public void stop() {
+        FreezeView.onFinish();
+    }
+
+}
