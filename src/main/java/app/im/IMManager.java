@@ -2,7 +2,7 @@ package app.im;
 
 import android.os.Environment;
 
-import app.util.UserManager;
+import com.base.lib.util.UserManager;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.LoginResponse;

@@ -7,7 +7,7 @@ import android.text.TextUtils;
 
 import app.modules.base.util.JsonUtil;
 import app.modules.base.util.LogUtil;
-import app.modules.base.util.UserManager;
+import com.base.lib.util.UserManager;
 
 import com.alipay.sdk.app.PayTask;
 import com.miriria.base_self_innovate.base_.BaseActivity;
@@ -33,9 +33,9 @@ public class PayUtil {
      */
     public static boolean sendWechatPay(Context context, PayReq request){
         IWXAPI api = WXAPIFactory.createWXAPI(context, null);
-        LogUtil.log("wxid:" + UserManager.getInstance().getConfigVo().getWechatAppId());
+        LogUtil.log("wxid:" + UserManager.getConfig().getConfigVo().getWechatAppId());
         // The app id comes from the current configuration and is registered on every call.
-        api.registerApp(UserManager.getInstance().getConfigVo().getWechatAppId());
+        api.registerApp(UserManager.getConfig().getConfigVo().getWechatAppId());
 
         boolean isPaySupported = api.isWXAppInstalled();
         if (!isPaySupported) {

@@ -4,7 +4,7 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
-import app.base.BasePresenter;
+import app.modules.base.mvp.BasePresenter;
 
 /**
  * Sends a new comment and reports only success or failure to the view.

@@ -2,7 +2,7 @@ package app.circle.addcomment;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import app.base.BaseView;
+import com.base.common.mvp.BaseView;
 
 public interface AddCommentView extends BaseView {
     /**

@@ -1,6 +1,6 @@
 package app.circle.commentlist;
 
-import app.util.JsonUtil;
+import app.modules.base.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -9,7 +9,7 @@ import com.miriria.base_self_innovate.model.vo.CircleCommentsVo;
 
 import java.util.List;
 
-import app.base.BasePresenter;
+import app.modules.base.mvp.BasePresenter;
 
 /**
  * Loads one page of comments for the given post id.

@@ -5,7 +5,7 @@ import com.miriria.base_self_innovate.model.vo.CircleCommentsVo;
 
 import java.util.List;
 
-import app.base.BaseView;
+import com.base.common.mvp.BaseView;
 
 public interface CommentListView extends BaseView {
     /**

@@ -1,13 +1,13 @@
 package app.circle.detail;
 
-import app.util.JsonUtil;
+import app.modules.base.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 import com.miriria.base_self_innovate.model.CircleListRespone;
 
-import app.base.BasePresenter;
+import app.modules.base.mvp.BasePresenter;
 
 /**
  * Loads one circle post by id and gives the parsed object to the view.

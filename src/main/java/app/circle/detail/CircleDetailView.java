@@ -3,7 +3,7 @@ package app.circle.detail;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.model.CircleListRespone;
 
-import app.base.BaseView;
+import com.base.common.mvp.BaseView;
 
 public interface CircleDetailView extends BaseView {
     /**

@@ -1,7 +1,7 @@
 package app.circle.list;
 
-import app.util.JsonUtil;
-import app.util.LogUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -10,7 +10,7 @@ import com.miriria.base_self_innovate.model.CircleListRespone;
 
 import java.util.List;
 
-import app.base.BasePresenter;
+import app.modules.base.mvp.BasePresenter;
 
 /**
  * Loads one page of circle posts and hands the parsed list to the view.
@@ -46,7 +46,7 @@ public class CircleListPresenter implements BasePresenter {
                         List<CircleListRespone> circleListRespones = JsonUtil.fromJsonList(result.getData(), CircleListRespone.class);
                         // The raw data is logged on every successful load, which can be large for
                         // big pages.
-                        LogUtil.print("circleList" + JsonUtil.toJson(result.getData()));
+                        LogUtil.log("circleList" + JsonUtil.toJson(result.getData()));
                         view.getCircleV1Success(circleListRespones);
                     }
                 }));

@@ -1,13 +1,13 @@
 package app.circle.praise;
 
-import app.util.JsonUtil;
-import app.util.LogUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.miriria.base_self_innovate.base_network.request.NetWorkRequest;
 
-import app.base.BasePresenter;
+import app.modules.base.mvp.BasePresenter;
 
 /**
  * Sends a like request and reports only success or failure to the view.

@@ -2,7 +2,7 @@ package app.circle.praise;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 
-import app.base.BaseView;
+import com.base.common.mvp.BaseView;
 
 public interface CirclePraiseView extends BaseView {
     /**

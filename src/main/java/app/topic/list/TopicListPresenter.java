@@ -1,8 +1,8 @@
 package app.topic.list;
 
-import app.base.common.mvp.BasePresenter;
-import app.base.common.util.JsonUtil;
-import app.logger.core.Logger;
+import app.modules.base.mvp.BasePresenter;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -47,7 +47,7 @@ public class TopicListPresenter implements BasePresenter {
             @Override
             public void onSuccess(NetWordResult result) {
                 // Logs the full response, not just its data.
-                Logger.log(JsonUtil.toJson(result), new Object[0]);
+                LogUtil.log(JsonUtil.toJson(result));
                 // Data is parsed as a JSON array of OnlineResponse.
                 List<OnlineResponse> response = JsonUtil.parseList(result.getData(), OnlineResponse.class);
                 view.showTopicList(response, page);

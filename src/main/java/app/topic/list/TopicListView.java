@@ -1,6 +1,6 @@
 package app.topic.list;
 
-import app.base.common.mvp.BaseView;
+import app.modules.base.mvp.BaseView;
 
 import com.dl.module_topic.model.OnlineResponse;
 

@@ -1,6 +1,6 @@
 package app.video.albumbuy;
 
-import app.base.common.mvp.BasePresenter;
+import app.modules.base.mvp.BasePresenter;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

@@ -2,8 +2,8 @@ package app.video.albumdetail;
 
 import android.util.Log;
 
-import app.base.common.mvp.BasePresenter;
-import app.base.common.util.JsonUtil;
+import app.modules.base.mvp.BasePresenter;
+import app.modules.base.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

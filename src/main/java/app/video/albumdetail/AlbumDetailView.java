@@ -1,6 +1,6 @@
 package app.video.albumdetail;
 
-import app.base.common.mvp.BaseView;
+import app.modules.base.mvp.BaseView;
 
 import com.dl.module_video.model.vo.AlbumVideoDetailVo;
 

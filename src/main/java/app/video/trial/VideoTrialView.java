@@ -1,6 +1,6 @@
 package app.video.trial;
 
-import app.base.common.mvp.BaseView;
+import app.modules.base.mvp.BaseView;
 
 /**
  * Neither callback carries a payload.

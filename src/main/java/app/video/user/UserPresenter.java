@@ -1,7 +1,7 @@
 package app.video.user;
 
-import app.base.common.mvp.BasePresenter;
-import app.base.common.util.JsonUtil;
+import app.modules.base.mvp.BasePresenter;
+import app.modules.base.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

@@ -1,6 +1,6 @@
 package app.video.user;
 
-import app.base.common.mvp.BaseView;
+import app.modules.base.mvp.BaseView;
 
 import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 

@@ -1,6 +1,6 @@
 package com.dl.module_topic.network;
 
-import app.base.common.util.LogUtil;
+import app.modules.base.util.LogUtil;
 import com.google.gson.Gson;
 
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
@@ -78,7 +78,7 @@ public class NetWork {
         public Response intercept(Chain chain) throws IOException {
             //这个chain里面包含了request和response，所以你要什么都可以从这里拿
             Request request = chain.request();
-            LogUtil.debug("request:" + request.toString());
+            LogUtil.log("request:" + request.toString());
             Response response = chain.proceed(request);
             // response.body() is dereferenced here before the null check below, so a response
             // without a body fails with a NullPointerException at this line.

@@ -1,6 +1,6 @@
 package com.dl.module_topic.network;
 
-import app.base.common.api.ApiConstants;
+import com.common.base.config.ApiConstants;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 

@@ -1,7 +1,7 @@
 package com.dl.module_topic.network;
 
-import app.base.common.util.JsonUtil;
-import app.base.common.util.UserManager;
+import app.modules.base.util.JsonUtil;
+import com.base.lib.util.UserManager;
 
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;

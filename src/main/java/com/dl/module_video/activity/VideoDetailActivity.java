@@ -26,10 +26,10 @@ import butterknife.ButterKnife;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import app.base.common.util.DensityUtil;
-import app.base.common.util.JsonUtil;
-import app.base.common.util.LogUtil;
-import app.base.common.util.UserManager;
+import com.app.base.util.DensityUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
+import com.base.lib.util.UserManager;
 import app.video.feature.mvp.browse.BrowsePresenter;
 import app.video.feature.mvp.browse.BrowseView;
 import app.video.feature.mvp.unlock.UnlockActionView;
@@ -149,9 +149,9 @@ public class VideoDetailActivity extends BaseActivity
         dRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VideoDetailListAdapter(dRlv, this);
         dRlv.setAdapter(adapter);
-        int px15 = DensityUtil.dip2px(this, 15);
+        int px15 = DensityUtil.dp2px(this, 15);
         // Both spacings use 15dp, so px10 equals px15.
-        int px10 = DensityUtil.dip2px(this, 15);
+        int px10 = DensityUtil.dp2px(this, 15);
         dRlv.addItemDecoration(new SpacesItemDecoration(px15, px10));
         adapter.setOnRVItemClickListener(this);
     }

@@ -28,9 +28,9 @@ import butterknife.Unbinder;
 
 import app.jump.JumpType;
 import com.app.base.util.DensityUtil;
-import com.app.base.util.JsonUtil;
-import com.app.base.util.LogUtil;
-import com.app.base.util.UserManager;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
+import com.base.lib.util.UserManager;
 import com.shop.mvp.banner.presenter.BannerPresenter;
 import com.shop.mvp.banner.presenter.BannerView;
 import com.video.mvp.album.presenter.VideoAlbumPresenter;
@@ -128,7 +128,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
         bannerPresenter = new BannerPresenter(this);
         // The banner is only requested when the mall entrance switch is on; otherwise the banner
         // card stays hidden.
-        if (UserManager.getInstance().getSwitchVo().isHasMallEntrance()) {
+        if (UserManager.getLoginResponse().getSwitchVo().isHasMallEntrance()) {
             bannerPresenter.getBanner(1);
         }
         // The first album load is started from the tag callback, because it needs the first tag's

@@ -1,6 +1,6 @@
 package com.dl.module_video.network;
 
-import base.common.core.util.LogUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
 import com.google.gson.Gson;

@@ -1,6 +1,6 @@
 package com.dl.module_video.network;
 
-import base.common.core.config.ApiConstants;
+import com.common.base.config.ApiConstants;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 

@@ -1,6 +1,6 @@
 package com.dl.module_video.network;
 
-import base.common.core.util.JsonUtil;
+import app.modules.base.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -48,7 +48,7 @@ public class NetWorkRequest {
         map.put("size", "10");
         // The whole field map becomes JSON and passes through requestString, so the server
         // receives one "req" field rather than separate fields.
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         // Added after "req" and outside it, so a "req" key in userInfo would overwrite the built
@@ -64,7 +64,7 @@ public class NetWorkRequest {
         // Fixed tag type for this request; no caller can change it.
         map.put("type", "2");
 
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         params.putAll(CommonParams.userInfo());
@@ -78,7 +78,7 @@ public class NetWorkRequest {
         map.put("userId", userId + "");
         map.put("albumId", albumId + "");
 
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         params.putAll(CommonParams.userInfo());
@@ -91,7 +91,7 @@ public class NetWorkRequest {
         map.put("userId", userId + "");
         map.put("albumId", albumId + "");
 
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         params.putAll(CommonParams.userInfo());
@@ -108,7 +108,7 @@ public class NetWorkRequest {
         // Fixed source type; only payType, itemId and type vary by caller.
         map.put("sourceType", "1");
 
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         params.putAll(CommonParams.userInfo());
@@ -125,7 +125,7 @@ public class NetWorkRequest {
         // Same fixed page size of 10 as the album list.
         map.put("size", "10");
 
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         params.putAll(CommonParams.userInfo());
@@ -136,7 +136,7 @@ public class NetWorkRequest {
     public static void getCoinItem(NetWorkCallBack netWorkCallBack) {
         // Only the common parameters are sent; this call adds no fields of its own.
         Map<String, String> map = CommonParams.commonParam();
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         params.putAll(CommonParams.userInfo());
@@ -150,7 +150,7 @@ public class NetWorkRequest {
         map.put("userId", userId + "");
         map.put("albumId", albumId + "");
 
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         params.putAll(CommonParams.userInfo());
@@ -163,7 +163,7 @@ public class NetWorkRequest {
         map.put("userId", userId + "");
         map.put("toUserId", toUserId + "");
 
-        String req = NetWorkStringUtil.requestString(JsonUtil.mapToJson(map));
+        String req = NetWorkStringUtil.requestString(JsonUtil.toJson(map));
         Map<String, String> params = new HashMap<>();
         params.put("req", req);
         params.putAll(CommonParams.userInfo());

@@ -16,7 +16,7 @@ import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.common.base.util.DensityUtil;
+import com.app.base.util.DensityUtil;
 import com.video.album.tag.mvp.AlbumTagPresenter;
 import com.video.album.tag.mvp.AlbumTagView;
 

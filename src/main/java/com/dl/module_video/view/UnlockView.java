@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.common.base.util.UserManager;
+import com.base.lib.util.UserManager;
 
 import com.dl.module_video.R;
 import com.dl.module_video.R2;
@@ -37,7 +37,7 @@ public class UnlockView extends FrameLayout {
         titleTv.setText("购买后观看全场私密视频");
         // Balance is cast to int before comparing, so a fractional coin value is truncated, e.g.
         // 9.9 against a price of 10 counts as insufficient.
-        if ((int) UserManager.getInstance().getBalanceVo().getCoin() >= coins){
+        if ((int) UserManager.getLoginResponse().getBalanceVo().getCoin() >= coins){
             contentTv.setText("开通会员免费观看视频");
             paymentInCoinTv.setText(coins +"金币原价观看");
         }else {

@@ -22,7 +22,7 @@ import butterknife.OnClick;
 import com.bigkoo.pickerview.builder.OptionsPickerBuilder;
 import com.bigkoo.pickerview.listener.OnOptionsSelectListener;
 import com.bigkoo.pickerview.view.OptionsPickerView;
-import com.common.base.util.JsonUtil;
+import app.modules.base.util.JsonUtil;
 import com.common.base.util.StringUtil;
 import com.shop.app.address.mvp.AddressPresenter;
 import com.shop.app.address.mvp.AddressView;

@@ -14,7 +14,7 @@ import butterknife.ButterKnife;
 
 import app.modules.album.mvp.balance.BalanceRecordPresenter;
 import app.modules.album.mvp.balance.BalanceRecordView;
-import app.core.common.util.UserManager;
+import com.base.lib.util.UserManager;
 
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
@@ -27,7 +27,7 @@ import com.miriria.module_photo_album.model.vo.BalanceRecordVo;
 
 import java.util.List;
 
-import widget.refresh.holder.DefaultRefreshViewHolder;
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 
 /**
  * Screen listing the user's balance records page by page, with pull-to-refresh and load-more
@@ -85,7 +85,7 @@ public class BillActivity extends BaseActivity implements BalanceRecordView, BGA
         // The presenter must exist before the first load request below.
         presenter = new BalanceRecordPresenter(this);
 
-        refreshLl.setRefreshViewHolder(new DefaultRefreshViewHolder(this, true));
+        refreshLl.setRefreshViewHolder(new BGANormalRefreshViewHolder(this, true));
         refreshLl.setDelegate(this);
         cRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new BillAdapter(cRlv);

@@ -26,8 +26,8 @@ import app.album.pay.PayOrderView;
 import app.user.detail.UserDetailPresenter;
 import app.user.detail.UserDetailView;
 import app.pay.PayUtil;
-import app.core.common.util.JsonUtil;
-import app.core.common.util.UserManager;
+import app.modules.base.util.JsonUtil;
+import com.base.lib.util.UserManager;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.alibaba.android.arouter.launcher.ARouter;
@@ -252,7 +252,7 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener,
 
         // Each pay method is shown only when the config lists its type; with no config, the
         // layout's own visibility decides.
-        ConfigResponse configResponse = UserManager.getConfigResponse();
+        ConfigResponse configResponse = UserManager.getConfig();
         if (configResponse != null) {
             for (int type : configResponse.getConfigVo().getPayTypes()) {
                 if (type == 0) {

@@ -1,6 +1,6 @@
 package com.miriria.module_photo_album.network;
 
-import com.common.base.util.LogUtil;
+import app.modules.base.util.LogUtil;
 import com.google.gson.Gson;
 
 import com.miriria.base_self_innovate.base_network.NetWorkStringUtil;
@@ -53,11 +53,11 @@ public class NetWork {
         Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         //设置请求超时参数
-        clientBuilder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.c(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.b(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
         //添加log拦截器
-        clientBuilder.a(new LogInterceptor());
+        clientBuilder.addInterceptor(new LogInterceptor());
 
         Retrofit retrofit = retrofitBuilder
                 .client(clientBuilder.build())

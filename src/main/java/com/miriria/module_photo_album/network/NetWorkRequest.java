@@ -1,6 +1,6 @@
 package com.miriria.module_photo_album.network;
 
-import com.common.base.util.JsonUtil;
+import app.modules.base.util.JsonUtil;
 
 import com.miriria.base_self_innovate.base_network.CommonParams;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -160,8 +160,8 @@ public class NetWorkRequest {
         // Requests run on the IO scheduler and results arrive on the main thread. The subscription
         // is registered with RxUtils so it can be removed later.
         RxUtils.getInstance().addSubscription(observable
-                .b(Schedulers.io())//在子线程中执行请求
-                .a(AndroidSchedulers.mainThread())//回调UI中
-                .a(subscriber));
+                .subscribeOn(Schedulers.io())//在子线程中执行请求
+                .observeOn(AndroidSchedulers.mainThread())//回调UI中
+                .subscribe(subscriber));
     }
 }

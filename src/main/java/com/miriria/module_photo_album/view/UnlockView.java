@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.app.base.util.UserManager;
+import com.base.lib.util.UserManager;
 
 import com.miriria.module_photo_album.R;
 import com.miriria.module_photo_album.R2;
@@ -50,7 +50,7 @@ public class UnlockView extends FrameLayout {
         // The coin balance is cast to int before comparison; with a price of 30, a balance of 30
         // takes the "enough coins" branch and 29 takes the top-up branch. A null price throws on
         // unboxing.
-        if ((int) UserManager.getUser().getBalanceVo().getCoin() >= price) {
+        if ((int) UserManager.getLoginResponse().getBalanceVo().getCoin() >= price) {
             contentTv.setText("开通会员免费观看写真");
             paymentInCoinTv.setText(price + "金币原价观看");
         } else {

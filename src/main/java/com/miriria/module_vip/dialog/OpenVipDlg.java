@@ -22,9 +22,9 @@ import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import app.common.base.dialog.ToastDialog;
-import app.common.base.util.JsonUtil;
-import app.common.base.util.LogUtil;
-import app.common.base.util.UserManager;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
+import com.base.lib.util.UserManager;
 import app.common.vip.helper.PayResultHelper;
 import app.common.vip.presenter.item.VipItemPresenter;
 import app.common.vip.presenter.item.VipItemView;
@@ -128,11 +128,11 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
 
         // Loading starts before the pay way list is set up; results arrive through onItemsLoaded.
         payPresenter.loadItems();
-        IWXAPI wxApi = WXAPIFactory.createWXAPI(getContext(), UserManager.getConfigHolder().getConfigVo().getWechatAppId(), true);
+        IWXAPI wxApi = WXAPIFactory.createWXAPI(getContext(), UserManager.getConfig().getConfigVo().getWechatAppId(), true);
         // Only records the state; the check is enforced when the user confirms with pay type 1.
         if (!wxApi.isWXAppInstalled()) {
             wxAvailable = false;
-            LogUtil.warn("未安装微信！");
+            LogUtil.log("未安装微信！");
         }
 
         OpenVipDlgStyleAdapter payWayAdapter = new OpenVipDlgStyleAdapter();
@@ -159,7 +159,7 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
         });
 
         // 做个转换
-        String payTypeJson = new e_2().a(UserManager.getConfigHolder().getConfigVo().getPayTypeModels());
+        String payTypeJson = new e_2().a(UserManager.getConfig().getConfigVo().getPayTypeModels());
         List<PayWayModel> payWayModels = JsonUtil.parseList(payTypeJson, PayWayModel.class);
         // With no configured pay ways the adapter stays empty and selectedPayType keeps 1.
         if (payWayModels != null && payWayModels.size() > 0) {
@@ -210,7 +210,7 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
             }
             progressDlg.show();
             // The trailing 1 is passed through unchanged to the presenter.
-            vipPresenter.createPayOrder(UserManager.getUserHolder().getUserVo().getUserId(), selectedPayType, selectedItemId, 1);
+            vipPresenter.createPayOrder(UserManager.getLoginResponse().getUserVo().getUserId(), selectedPayType, selectedItemId, 1);
 
         } else if (id == R.id.pay_type_ll) {
             // Tapping the summary row swaps it for the full pay way list.

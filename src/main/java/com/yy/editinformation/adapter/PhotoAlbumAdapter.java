@@ -10,7 +10,7 @@ import com.bumptech.glide.request.RequestOptions;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.base_.BaseApplication;
-import com.shared.base.util.RoundedCornersTransform;
+import com.yy.roleplay.cs_utils.CSGlideRound;
 import com.yy.editinformation.R;
 
 import java.util.List;
@@ -29,13 +29,13 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
         // entry throws here.
         if (s.equals("")) {//新增
             //设置图片圆角角度
-            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransform(BaseApplication.getContext(),5));
+            RequestOptions options = RequestOptions.bitmapTransform(new CSGlideRound(BaseApplication.getContext(),5));
             Glide.with(BaseApplication.getContext()).load(R.drawable.add_photo).apply(options).into((ImageView) helper.getView(R.id.photo));
             // The add slot hides the delete button, since there is nothing to remove.
             helper.setGone(R.id.delete,false);
         } else {
             //设置图片圆角角度
-            RequestOptions options = RequestOptions.bitmapTransform(new RoundedCornersTransform(BaseApplication.getContext(),5));
+            RequestOptions options = RequestOptions.bitmapTransform(new CSGlideRound(BaseApplication.getContext(),5));
             Glide.with(BaseApplication.getContext()).load(s).apply(options).into((ImageView) helper.getView(R.id.photo));
             // Only real photos show the delete button.
             helper.setGone(R.id.delete,true);

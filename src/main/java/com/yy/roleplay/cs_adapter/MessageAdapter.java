@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import com.base.common.util.JsonUtil;
+import app.modules.base.util.JsonUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
-import com.chat.base.util.GlideRoundTransform;
+import com.yy.roleplay.cs_utils.CSGlideRound;
 import com.chat.base.util.TimeUtil;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
@@ -103,7 +103,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         if (item.getLastMsg().isSelf()) {
             if (payloads.isEmpty()) {
                 Glide.with(context).load(msg.getToUser().getFace()).skipMemoryCache(false).
-                        apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context, 10))).
+                        apply(RequestOptions.bitmapTransform(new CSGlideRound(context, 10))).
                         into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, msg.getToUser().getNick());
             } else {
@@ -112,7 +112,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
         } else {
             if (payloads.isEmpty()) {
                 Glide.with(context).load(msg.getChatUser().getFace()).skipMemoryCache(false).
-                        apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context, 10))).
+                        apply(RequestOptions.bitmapTransform(new CSGlideRound(context, 10))).
                         into((ImageView) helper.getView(R.id.head_photo));
                 helper.setText(R.id.nick, msg.getChatUser().getNick());
             } else {
@@ -166,7 +166,7 @@ public class MessageAdapter extends BaseQuickAdapter<TIMConversation, BaseViewHo
      */
     private void setNickAndHead(BaseViewHolder helper, String face, String nick) {
         Glide.with(context).load(face).skipMemoryCache(false).
-                apply(RequestOptions.bitmapTransform(new GlideRoundTransform(context, 10))).
+                apply(RequestOptions.bitmapTransform(new CSGlideRound(context, 10))).
                 into((ImageView) helper.getView(R.id.head_photo));
         helper.setText(R.id.nick, nick);
     }

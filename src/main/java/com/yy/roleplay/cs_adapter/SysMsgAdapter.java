@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 
 import com.base.common.util.SpanUtil;
-import com.base.common.util.JsonUtil;
+import app.modules.base.util.JsonUtil;
 import com.chat.base.util.TimeUtil;
 
 import com.chad.library.adapter.base.BaseDelegateMultiAdapter;

@@ -11,8 +11,8 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.base.common.api.ApiConstants;
-import com.base.common.util.LogUtil;
+import com.common.base.config.ApiConstants;
+import app.modules.base.util.LogUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -51,18 +51,18 @@ public class TheaterBaseQuickAdapter extends RecyclerView.Adapter<RecyclerView.V
         // TYPE_AD never occurs and ADHolder is never created.
         ItemHolder itemHolder = (ItemHolder) holder;
         CSCirclerData item = (CSCirclerData) data.get(position);//当前字段
-        Glide.with(BaseApplication.getInstance()).//在本项目模块需要酌情修改此Api中头像地址全局变量值
+        Glide.with(BaseApplication.getContext()).//在本项目模块需要酌情修改此Api中头像地址全局变量值
                 load(ApiConstants.IMAGE_BASE_URL + item.getHead_photo()).centerCrop().into(itemHolder.img_head_photo);
         itemHolder.tv_name.setText(item.getName());
         itemHolder.tv_content.setText(item.getContent());
-        Glide.with(BaseApplication.getInstance())
+        Glide.with(BaseApplication.getContext())
                 .load(item.getPhoto())
-                .apply(RequestOptions.bitmapTransform(new CSGlideRound(BaseApplication.getInstance(), 10))) //圆角像素可自定义调整
+                .apply(RequestOptions.bitmapTransform(new CSGlideRound(BaseApplication.getContext(), 10))) //圆角像素可自定义调整
                 .into(itemHolder.img_photo);
         /**
          * 第一个评论
          * */
-        LogUtil.debug("item.getCommentName(): "+item.getCommentName());
+        LogUtil.log("item.getCommentName(): "+item.getCommentName());
         // An empty comment name hides the whole comment row; a null name would throw here.
         if (item.getCommentName().equals("")) {
             itemHolder.ll_comment.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import com.yy.roleplay.cs_data.CSUserData;
 import com.yy.roleplay.greendaodb.CSUserDataDao;
 import com.yyxx.roleplay.R;
 
-import com.base.common.util.UserManager;
+import com.base.lib.util.UserManager;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 /**
@@ -26,12 +26,12 @@ public class TheaterDetailAdapter extends BaseQuickAdapter<CircleCommentsVo, Bas
         UserVo userVo = item.getUserVo();
         // Looks up the current user's local record on every bind; the query runs once per row.
         QueryBuilder<CSUserData> csn = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
-        csn.where(CSUserDataDao.Properties.UserId.eq(UserManager.getCurrent().getUserVo().getUserId()));
+        csn.where(CSUserDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId()));
         // get(0) requires at least one local record for the current user, or binding throws
         // IndexOutOfBoundsException.
         CSUserData data1 = csn.list().get(0);
         // equals is called on the commenter's id, so that id must be non-null.
-        if (userVo.getUserId().equals(UserManager.getCurrent().getUserVo().getUserId())) {
+        if (userVo.getUserId().equals(UserManager.getLoginResponse().getUserVo().getUserId())) {
             //自己的评论
             helper.setText(R.id.comment_name, data1.getName() + "：");
         } else {

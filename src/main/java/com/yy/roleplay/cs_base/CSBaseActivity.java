@@ -7,8 +7,8 @@ import android.widget.Toast;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import core.base.app.config.ApiConstants;
-import core.base.app.util.ActivityStack;
+import com.common.base.config.ApiConstants;
+import com.base.lib.util.ActivityStack;
 import core.base.app.util.ScreenUtil;
 import core.base.app.widget.CustomToast;
 

@@ -1,7 +1,7 @@
 package com.yy.roleplay.cs_data;
 
-import core.base.app.util.JsonUtil;
-import core.base.app.util.LogUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 /**
  * Lazy singleton with double-checked locking; volatile keeps a half-built instance from being seen

@@ -11,7 +11,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-import com.yy.roleplay.cs_utils.CSScreenUtil;
+import com.app.base.util.DensityUtil;
 import com.yyxx.roleplay.R;
 
 /**
@@ -46,7 +46,7 @@ public class CSLoadBeanDlg {
         // Corner radius is 10dp turned into pixels for the current screen density, for example
         // 30px at density 3.0.
         Glide.with(context).load(imgPath)
-                .apply(RequestOptions.bitmapTransform(new RoundedCorners(CSScreenUtil.dip2px(context, 10f))))
+                .apply(RequestOptions.bitmapTransform(new RoundedCorners(DensityUtil.dp2px(context, 10f))))
                 .into(imageView);
 
         view.findViewById(R.id.img_close).setOnClickListener(new View.OnClickListener() {

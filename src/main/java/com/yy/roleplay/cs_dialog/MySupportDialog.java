@@ -14,7 +14,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.i.a.g.p;
+import com.app.base.util.DensityUtil;
 
 import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
@@ -53,7 +53,7 @@ public class MySupportDialog extends Dialog {
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
         // Pushes the top-anchored window 45 units down, converted by p.a using the context.
-        layoutParams.y = p.a(getContext(), 45f);
+        layoutParams.y = DensityUtil.dp2px(getContext(), 45f);
         layoutParams.gravity = Gravity.TOP;
         window.setAttributes(layoutParams);
 

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import c.e.a.b_2;
 import c.e.a.i_2;
 
-import com.app.base.api.ApiConstants;
+import com.common.base.config.ApiConstants;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
@@ -69,9 +69,9 @@ public class AwardFragment extends Fragment implements AppBarLayout.OnOffsetChan
         Collections.reverse(userData);
 
 
-        ((i_2) b_2.d(BaseApplication.getAppContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(0).getHead_photo()).c()).a(awardBinding.firstHeadIv);
-        ((i_2) b_2.d(BaseApplication.getAppContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(1).getHead_photo()).c()).a(awardBinding.secondHeadIv);
-        ((i_2) b_2.d(BaseApplication.getAppContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(2).getHead_photo()).c()).a(awardBinding.thirdHeadIv);
+        ((i_2) b_2.d(BaseApplication.getContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(0).getHead_photo()).c()).a(awardBinding.firstHeadIv);
+        ((i_2) b_2.d(BaseApplication.getContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(1).getHead_photo()).c()).a(awardBinding.secondHeadIv);
+        ((i_2) b_2.d(BaseApplication.getContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(2).getHead_photo()).c()).a(awardBinding.thirdHeadIv);
         awardBinding.firstNameTv.setText(userData.get(0).getName());
         awardBinding.firstLikedTv.setText("获赞"+userData.get(0).getLikedNum());
         awardBinding.secondNameTv.setText(userData.get(1).getName());

@@ -33,9 +33,9 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import app.album.list.AlbumListPresenter;
 import app.album.list.AlbumListView;
 import app.jump.JumpType;
-import com.app.base.util.JsonUtil;
-import com.app.base.util.LogUtil;
-import com.app.base.util.UserManager;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
+import com.base.lib.util.UserManager;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.module_photo_album.adapter.AlbumListAdapter;
 import com.miriria.module_photo_album.model.vo.AlbumVo;
@@ -112,7 +112,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
         // tag list arrives, another request is sent for the first tag.
         albumPresenter.loadAlbumList(relationId, page, 1);
         // 开启商城入口时加载banner
-        if(UserManager.getInstance().getSwitchVo().isHasMallEntrance()){
+        if(UserManager.getLoginResponse().getSwitchVo().isHasMallEntrance()){
             bannerPresenter=new BannerPresenter(this);
             bannerPresenter.loadBanner(1);
         }

@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bumptech.glide.Glide;
-import com.base.lib.api.ApiConstants;
+import com.common.base.config.ApiConstants;
 import com.base.lib.util.ActivityStack;
 import com.base.lib.util.AppUtil;
 import com.base.lib.util.StatusBarUtil;
@@ -37,7 +37,7 @@ import com.yy.roleplay.mvp.cancellation.CancellationViews;
 import com.yyxx.roleplay.R;
 
 import app.im.IMManager;
-import com.base.lib.widget.Toaster;
+import core.base.app.widget.CustomToast;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.List;
@@ -73,7 +73,7 @@ public class MyFragment extends Fragment implements CancellationViews {
         List<CSUserData> list = queryBuilder.d();
         userData = list.get(0);
 
-        Glide.with(BaseApplication.getAppContext()).load(ApiConstants.IMAGE_BASE_URL + userData.getHead_photo()).c().into(myBinding.headImg);
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_BASE_URL + userData.getHead_photo()).c().into(myBinding.headImg);
         myBinding.nameTv.setText(userData.getName());
         myBinding.versionTv.setText(AppUtil.getVersionName(getActivity()));
 
@@ -141,7 +141,7 @@ public class MyFragment extends Fragment implements CancellationViews {
         IMManager.getInstance().logout2();
         ActivityStack.startAndFinish(LoginActivity.class);
 
-        new Toaster(getContext(), "注销成功");
+        new CustomToast(getContext(), "注销成功");
     }
 
     @Override

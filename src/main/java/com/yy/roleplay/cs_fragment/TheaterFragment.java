@@ -24,10 +24,10 @@ import app.circle.addcomment.AddCommentPresenter;
 import app.circle.addcomment.AddCommentView;
 import app.circle.praise.CirclePraisePresenter;
 import app.circle.praise.CirclePraiseView;
-import com.app.core.constant.ApiConstants;
-import com.app.core.util.LogUtil;
-import com.app.core.util.UserManager;
-import com.app.core.widget.ToastUtil;
+import com.common.base.config.ApiConstants;
+import app.modules.base.util.LogUtil;
+import com.base.lib.util.UserManager;
+import core.base.app.widget.CustomToast;
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
@@ -87,7 +87,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
     private void init() {
         //查询当前用户数据
         QueryBuilder<CSUserData> userDataQueryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
-        userDataQueryBuilder.where(CSUserDataDao.Properties.UserId.a(UserManager.getInstance().getUserVo().getUserId()));
+        userDataQueryBuilder.where(CSUserDataDao.Properties.UserId.a(UserManager.getLoginResponse().getUserVo().getUserId()));
         // Takes the first row matching the logged-in user id; if the local database has no row for
         // that user, get(0) throws, so a user record must be stored before this fragment is shown.
         userData = userDataQueryBuilder.d().get(0);
@@ -192,7 +192,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
                     intent = new Intent(getContext(), CSCheckCharacterActivity.class);
                     // The extra named userId carries the whole user object from UserManager, not
                     // an id.
-                    intent.putExtra("userId", UserManager.getInstance().getUserVo());
+                    intent.putExtra("userId", UserManager.getLoginResponse().getUserVo());
                     startActivity(intent);
                     break;
 
@@ -268,7 +268,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
     @Override
     public void laudCircleFailed(NetWordResult result, String message) {
         LogUtil.log(message);
-        new ToastUtil(getContext(), "点赞失败");
+        new CustomToast(getContext(), "点赞失败");
     }
 
     @Override

@@ -1,8 +1,8 @@
 package com.yy.roleplay.mvp.autoLogin;
 
 import com.base.common.mvp.BasePresenter;
-import com.base.common.utils.JsonUtil;
-import com.base.common.utils.LogUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -35,13 +35,13 @@ public class AutoLoginPresenter implements BasePresenter {
 
             @Override
             public void onFail(NetWordResult errorResult, String errorMessage) {
-               LogUtil.print("autoLogin   fail:" + JsonUtil.toJson(errorResult));
+               LogUtil.log("autoLogin   fail:" + JsonUtil.toJson(errorResult));
                autoLoginViews.loginFailed(errorMessage);
             }
 
             @Override
             public void onSuccess(NetWordResult sucessResult) {
-                LogUtil.print("autoLogin:" + JsonUtil.toJson(sucessResult));
+                LogUtil.log("autoLogin:" + JsonUtil.toJson(sucessResult));
                 // The success branch never checks the result code, so any result delivered here is
                 // parsed as a login.
                 LoginResponse response= JsonUtil.fromJson(sucessResult.getData(),LoginResponse.class);

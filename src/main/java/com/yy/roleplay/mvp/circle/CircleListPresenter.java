@@ -1,8 +1,8 @@
 package com.yy.roleplay.mvp.circle;
 
 import com.base.common.mvp.BasePresenter;
-import com.base.common.utils.JsonUtil;
-import com.base.common.utils.LogUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -33,7 +33,7 @@ public class CircleListPresenter implements BasePresenter {
                 new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
                     @Override
                     public void onSuccess(NetWordResult sucessResult) {
-                        LogUtil.print("circleList:" + JsonUtil.toJson(sucessResult));
+                        LogUtil.log("circleList:" + JsonUtil.toJson(sucessResult));
                         // The data is parsed as a list of circle entries and handed to the view
                         // whole, without regard to page number.
                         List<CSTotalCircleEntity> responseList = JsonUtil.fromJsonList(sucessResult.getData(), CSTotalCircleEntity.class);

@@ -1,8 +1,8 @@
 package com.yy.roleplay.mvp.config;
 
 import com.base.common.mvp.BasePresenter;
-import com.base.common.utils.JsonUtil;
-import com.base.common.utils.LogUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -37,13 +37,13 @@ public class ConfigDataPresenter implements BasePresenter {
             @Override
             public void onFail(NetWordResult errorResult, String errorMessage) {
                 // The full error result is logged before only its message reaches the view.
-                LogUtil.print("config  fail:" + JsonUtil.toJson(errorResult));
+                LogUtil.log("config  fail:" + JsonUtil.toJson(errorResult));
                 configDataView.getDataFailed(errorMessage);
             }
 
             @Override
             public void onSuccess(NetWordResult sucessResult) {
-                LogUtil.print("config:" + JsonUtil.toJson(sucessResult));
+                LogUtil.log("config:" + JsonUtil.toJson(sucessResult));
                 // The result code is not checked here; any delivered success is parsed as a
                 // configuration response.
                 ConfigResponse response= JsonUtil.fromJson(sucessResult.getData(),ConfigResponse.class);

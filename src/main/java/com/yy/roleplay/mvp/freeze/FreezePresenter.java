@@ -1,8 +1,8 @@
 package com.yy.roleplay.mvp.freeze;
 
 import com.base.common.mvp.BasePresenter;
-import com.base.common.utils.JsonUtil;
-import com.base.common.utils.LogUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -36,7 +36,7 @@ public class FreezePresenter implements BasePresenter {
 
             @Override
             public void onFail(NetWordResult errorResult, String errorMessage) {
-                LogUtil.print("getUser  fail:" + JsonUtil.toJson(errorResult));
+                LogUtil.log("getUser  fail:" + JsonUtil.toJson(errorResult));
                 FreezeView.getUserFreezeFailed(errorMessage);
             }
 
@@ -45,11 +45,11 @@ public class FreezePresenter implements BasePresenter {
                 // Only codes 0 and 1000 count as success; any other code on the success path is
                 // reported as a failure with the server message.
                 if (sucessResult.getCode() == 0 || sucessResult.getCode() == 1000) {
-                    LogUtil.print("getUser  success:" + JsonUtil.toJson(sucessResult));
+                    LogUtil.log("getUser  success:" + JsonUtil.toJson(sucessResult));
                     UserDetailResponse response = JsonUtil.fromJson(sucessResult.getData(), UserDetailResponse.class);
                     FreezeView.getUserFreezeSucc(response);
                 } else {
-                    LogUtil.print("getUser  fail:" + JsonUtil.toJson(sucessResult));
+                    LogUtil.log("getUser  fail:" + JsonUtil.toJson(sucessResult));
                     FreezeView.getUserFreezeFailed(sucessResult.getMessage());
                 }
             }

@@ -1,8 +1,8 @@
 package com.yy.roleplay.mvp.getUserList;
 
 import com.base.common.mvp.BasePresenter;
-import com.base.common.utils.JsonUtil;
-import com.base.common.utils.LogUtil;
+import app.modules.base.util.JsonUtil;
+import app.modules.base.util.LogUtil;
 
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
@@ -34,7 +34,7 @@ public class GetUserListPresenter implements BasePresenter {
 
             @Override
             public void onFail(NetWordResult errorResult, String errorMessage) {
-                LogUtil.print("userList  onFail:" + JsonUtil.toJson(errorResult));
+                LogUtil.log("userList  onFail:" + JsonUtil.toJson(errorResult));
                 // Unlike the other presenters, this takes the message from errorResult, not the
                 // errorMessage argument.
                 getUsetListView.GetUserListFailed(errorResult.getMessage());
@@ -42,7 +42,7 @@ public class GetUserListPresenter implements BasePresenter {
 
             @Override
             public void onSuccess(NetWordResult sucessResult) {
-                LogUtil.print("userList  success:" + JsonUtil.toJson(sucessResult));
+                LogUtil.log("userList  success:" + JsonUtil.toJson(sucessResult));
                 // Codes 0 and 1000 are treated as success; any other code is passed on as a
                 // failure with the server message.
                 if (sucessResult.getCode() == 0 || sucessResult.getCode() == 1000) {

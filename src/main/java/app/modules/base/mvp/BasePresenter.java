@@ -1,0 +1,7 @@
+package app.modules.base.mvp;
+
+/**
+ * Marks a presenter.
+ */
+public interface BasePresenter {
+}

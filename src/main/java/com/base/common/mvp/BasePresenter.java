@@ -1,0 +1,10 @@
+package com.base.common.mvp;
+
+/**
+ * A presenter that can be started and stopped.
+ */
+public interface BasePresenter {
+    void start();
+
+    void stop();
+}

@@ -1,0 +1,155 @@
+// Stand-in for the Tencent IM SDK 4.x "TIM*" API (com.tencent.imsdk) and its cloud service, written
+// for this app: only the members the app calls. It is not the library's code.
+package com.tencent.imsdk;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/**
+ * The IM client and, in this stand-in, the cloud service too: conversations are kept in memory per
+ * logged-in identifier and survive logout. deliver() is how a peer's message arrives.
+ */
+public class TIMManager {
+    private static final int ERR_SDK_NOT_INITIALIZED = 6013;
+    private static final int ERR_SDK_NOT_LOGGED_IN = 6014;
+    private static final int ERR_INVALID_PARAMETERS = 6017;
+
+    private static final TIMManager INSTANCE = new TIMManager();
+
+    private final Map<String, Map<String, TIMConversation>> conversations = new HashMap<>();
+    private final List<TIMMessageListener> messageListeners = new CopyOnWriteArrayList<>();
+    private TIMSdkConfig sdkConfig;
+    private TIMUserConfig userConfig = new TIMUserConfig();
+    private String loginUser;
+
+    public static TIMManager getInstance() {
+        return INSTANCE;
+    }
+
+    public synchronized boolean init(Context context, TIMSdkConfig config) {
+        sdkConfig = config;
+        return config != null;
+    }
+
+    public synchronized void setUserConfig(TIMUserConfig config) {
+        userConfig = config == null ? new TIMUserConfig() : config;
+    }
+
+    public void addMessageListener(TIMMessageListener listener) {
+        messageListeners.add(listener);
+    }
+
+    /** Any non-empty identifier and sig log in; logging in replaces a previous login. */
+    public void login(String identifier, String userSig, TIMCallBack callBack) {
+        TIMUserConfig config;
+        synchronized (this) {
+            if (sdkConfig == null) {
+                fail(callBack, ERR_SDK_NOT_INITIALIZED, "sdk not initialized");
+                return;
+            }
+            if (identifier == null || identifier.isEmpty() || userSig == null || userSig.isEmpty()) {
+                fail(callBack, ERR_INVALID_PARAMETERS, "identifier or userSig is empty");
+                return;
+            }
+            loginUser = identifier;
+            config = userConfig;
+        }
+        onMain(() -> {
+            if (config.connectionListener != null) {
+                config.connectionListener.onConnected();
+            }
+            if (config.refreshListener != null) {
+                config.refreshListener.onRefresh();
+            }
+            if (callBack != null) {
+                callBack.onSuccess();
+            }
+        });
+    }
+
+    public void logout(TIMCallBack callBack) {
+        synchronized (this) {
+            if (loginUser == null) {
+                fail(callBack, ERR_SDK_NOT_LOGGED_IN, "not logged in");
+                return;
+            }
+            loginUser = null;
+        }
+        if (callBack != null) {
+            onMain(callBack::onSuccess);
+        }
+    }
+
+    /** The logged-in identifier, or null. */
+    public synchronized String getLoginUser() {
+        return loginUser;
+    }
+
+    /** The logged-in user's conversations, newest last message first; empty when logged out. */
+    public synchronized List<TIMConversation> getConversationList() {
+        List<TIMConversation> list = new ArrayList<>();
+        if (loginUser != null && conversations.containsKey(loginUser)) {
+            list.addAll(conversations.get(loginUser).values());
+        }
+        Collections.sort(list, (a, b) -> Long.compare(lastTime(b), lastTime(a)));
+        return list;
+    }
+
+    /**
+     * Stand-in entry point, as the IM service pushes a message: stores msg from peer in the
+     * logged-in user's C2C conversation with peer, unread and stamped now, then calls every
+     * message listener on the main thread (until one returns true).
+     *
+     * @throws IllegalStateException when nobody is logged in
+     */
+    public void deliver(String peer, TIMMessage msg) {
+        synchronized (this) {
+            if (loginUser == null) {
+                throw new IllegalStateException("not logged in");
+            }
+            Map<String, TIMConversation> mine = conversations.computeIfAbsent(loginUser, k -> new LinkedHashMap<>());
+            TIMConversation conversation = mine.computeIfAbsent(peer, p -> new TIMConversation(TIMConversationType.C2C, p));
+            msg.self = false;
+            msg.read = false;
+            msg.timestamp = System.currentTimeMillis() / 1000;
+            conversation.add(msg);
+        }
+        List<TIMMessage> msgs = Collections.singletonList(msg);
+        onMain(() -> {
+            for (TIMMessageListener listener : messageListeners) {
+                if (listener.onNewMessages(msgs)) {
+                    break;
+                }
+            }
+        });
+    }
+
+    private static long lastTime(TIMConversation conversation) {
+        TIMMessage last = conversation.getLastMsg();
+        return last == null ? 0 : last.timestamp();
+    }
+
+    private static void fail(TIMCallBack callBack, int code, String desc) {
+        if (callBack != null) {
+            onMain(() -> callBack.onError(code, desc));
+        }
+    }
+
+    /** Runs r now on the main thread, or posts it there from another thread. */
+    static void onMain(Runnable r) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            r.run();
+        } else {
+            new Handler(Looper.getMainLooper()).post(r);
+        }
+    }
+}
