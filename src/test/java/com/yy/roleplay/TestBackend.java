@@ -1,0 +1,52 @@
+package com.yy.roleplay;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.modules.base.util.JsonUtil;
+
+import com.base.lib.util.UserManager;
+import com.miriria.base_self_innovate.model.LoginResponse;
+
+import java.util.function.BooleanSupplier;
+
+import stubs.server.StubServer;
+
+/**
+ * The stub backend in its seed state for a test, and the wait for the app's replies: they come
+ * back on an IO thread and are handed to the main looper, which a test runs by hand.
+ */
+public final class TestBackend {
+
+    public static StubServer start() {
+        StubServer server = StubServer.start();
+        server.reset();
+        return server;
+    }
+
+    public static void waitUntil(BooleanSupplier done) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (!done.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                throw new AssertionError("the app did not get there in time");
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /**
+     * Caches a seeded user's login the way the app keeps it after logging in.
+     */
+    public static LoginResponse cacheLogin(StubServer server, long userId) {
+        LoginResponse login = JsonUtil.fromJson(
+                server.gson().toJson(server.loginResponse(server.users().byId(userId))), LoginResponse.class);
+        UserManager.saveLoginResponse(login);
+        return login;
+    }
+}
