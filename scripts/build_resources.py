@@ -86,6 +86,9 @@ def public_xml(java_dir, res_dir, out_dir):
     with open(os.path.join(out_dir, "values", "public.xml"), "w", encoding="utf-8") as f:
         f.write('<?xml version="1.0" encoding="utf-8"?>\n<resources>\n')
         for (kind, name), value in sorted(pins.items()):
+            # aapt refuses to pin an id that only a layout's "@+id/" creates: declare it here too
+            if kind == "id":
+                f.write('    <item type="id" name="%s"/>\n' % name)
             f.write('    <public type="%s" name="%s" id="0x%08x"/>\n' % (kind, name, value))
         f.write("</resources>\n")
 
