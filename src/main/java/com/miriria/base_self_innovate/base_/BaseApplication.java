@@ -3,7 +3,12 @@ package com.miriria.base_self_innovate.base_;
 import android.app.Application;
 import android.content.Context;
 
+import java.lang.reflect.Method;
+
 import com.alibaba.android.arouter.launcher.ARouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$login_register;
 
 /**
  * The application: keeps its context for the code that has none at hand and registers the
@@ -21,5 +26,24 @@ public class BaseApplication extends Application {
         super.onCreate();
         context = this;
         ARouter.init(this);
+        ARouter router = ARouter.getInstance();
+        router.addRouteGroup(new ARouter$$Group$$arouter());
+        router.addRouteGroup(new ARouter$$Group$$app());
+        router.addRouteGroup(new ARouter$$Group$$login_register());
+        findInterceptorService();
+    }
+
+    /**
+     * ARouter looks its interceptor service up once, at the end of init, before the groups above
+     * (its own among them) are registered: let it look again now that the service is there.
+     */
+    private static void findInterceptorService() {
+        try {
+            Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
+            afterInit.setAccessible(true);
+            afterInit.invoke(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 }
