@@ -25,7 +25,7 @@ import app.modules.base.util.LogUtil;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.google.android.material.appbar.AppBarLayout;
-import com.shared.base.util.BannerImageLoader;
+import com.lj.module_shop.banner.BannerImageLoader;
 import com.shared.base.util.DateUtils;
 import com.youth.banner.Banner;
 import com.yy.editinformation.R;
