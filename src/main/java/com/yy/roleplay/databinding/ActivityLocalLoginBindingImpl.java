@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 /**
- * Binds the local login screen: the root only; the handler is stored for the views still to come.
+ * Binds the local login screen so that the handler's onViewClick receives the clicks on its three views.
  */
 public class ActivityLocalLoginBindingImpl extends ActivityLocalLoginBinding  {
 
@@ -20,13 +20,21 @@ public class ActivityLocalLoginBindingImpl extends ActivityLocalLoginBinding  {
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
+    @Nullable
+    public MyClickListener clickListener;
 
     public ActivityLocalLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public ActivityLocalLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.Button) bindings[1]
+            , (android.widget.TextView) bindings[3]
             );
+        this.localLoginAgreementTv.setTag(null);
+        this.localLoginPhoneBtn.setTag(null);
+        this.localLoginPolicyTv.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -66,6 +74,11 @@ public class ActivityLocalLoginBindingImpl extends ActivityLocalLoginBinding  {
     @Override
     public void setHandler(@Nullable com.yy.roleplay.cs_base.CSBaseHandler Handler) {
         this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(17);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +88,40 @@ public class ActivityLocalLoginBindingImpl extends ActivityLocalLoginBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.yy.roleplay.cs_base.CSBaseHandler handler = mHandler;
+        android.view.View.OnClickListener handlerAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (handler != null) {
+                    // read handler::onViewClick
+                    handlerAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new MyClickListener()) : clickListener).setValue(handler));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.localLoginAgreementTv.setOnClickListener(handlerAndroidViewViewOnClickListener);
+            this.localLoginPhoneBtn.setOnClickListener(handlerAndroidViewViewOnClickListener);
+            this.localLoginPolicyTv.setOnClickListener(handlerAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class MyClickListener implements android.view.View.OnClickListener{
+        public com.yy.roleplay.cs_base.CSBaseHandler value;
+        public MyClickListener setValue(com.yy.roleplay.cs_base.CSBaseHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0); 
         }
     }
     // dirty flag
