@@ -1,5 +1,7 @@
 package app.player.core;
 
+import com.google.android.exoplayer2.Timeline;
+
 /**
  * Unchecked, because it extends IllegalStateException. The constructor sets no message.
  */

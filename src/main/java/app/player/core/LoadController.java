@@ -1,9 +1,9 @@
 package app.player.core;
 
-import app.player.engine.core.allocation.Allocator;
-import app.player.engine.core.trackselection.TrackSelectorResult;
-
+import com.google.android.exoplayer2.Renderer;
 import com.google.android.exoplayer2.source.TrackGroupArray;
+import com.google.android.exoplayer2.trackselection.TrackSelectorResult;
+import com.google.android.exoplayer2.upstream.Allocator;
 
 /**
  * Load-control hooks, with durations in microseconds as the Us suffix shows.

@@ -2,8 +2,8 @@ package app.player.core;
 
 import androidx.annotation.Nullable;
 
-import app.player.engine.core.source.media.MediaPeriodId;
-import app.player.engine.core.util.ObjectUtil;
+import com.google.android.exoplayer2.source.MediaSource.MediaPeriodId;
+import com.google.android.exoplayer2.util.Util;
 
 /**
  * Immutable: every field is final. The with methods return copies.
@@ -83,14 +83,14 @@ public final class PeriodInfo {
       return false;
     }
     PeriodInfo other = (PeriodInfo) obj;
-    // Primitive fields are compared first. mediaPeriodId is compared last, through ObjectUtil.
+    // Primitive fields are compared first. mediaPeriodId is compared last, through Util.
     return startPositionUs == other.startPositionUs
         && contentPositionUs == other.contentPositionUs
         && durationUs == other.durationUs
         && endPositionUs == other.endPositionUs
         && isLastInPeriod == other.isLastInPeriod
         && isLastInWindow == other.isLastInWindow
-        && ObjectUtil.areEqual(mediaPeriodId, other.mediaPeriodId);
+        && Util.areEqual(mediaPeriodId, other.mediaPeriodId);
   }
 
   @Override

@@ -38,11 +38,9 @@ public class CSImageChooseDialog extends CSDialogTool{
 
    private void initView(Activity activity){
       View layout = null;
-      // Only TITLE inflates a layout. NO_TITLE and default leave layout null, so the findViewById
-      // calls below throw a NullPointerException for those types.
       switch (mLayoutType){
          case TITLE: layout = LayoutInflater.from(getContext()).inflate(R.layout.cs_dialog_choose_img, null); break;
-         case NO_TITLE:break;
+         case NO_TITLE: layout = LayoutInflater.from(getContext()).inflate(R.layout.cs_dialog_choose_img_no_title, null); break;
          default: break;
       }
       mTvCamera = layout.findViewById(R.id.tv_camera);
