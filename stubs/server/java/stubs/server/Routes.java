@@ -13,7 +13,8 @@ public interface Routes {
     /** Every feature of the stand-in; add yours here. */
     List<Supplier<? extends Routes>> ALL = List.of(
             CoreRoutes::new,
-            LoginRoutes::new);
+            LoginRoutes::new,
+            TopicRoutes::new);
 
     void register(StubServer server);
 }
