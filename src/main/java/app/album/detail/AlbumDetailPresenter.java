@@ -10,7 +10,7 @@ import com.miriria.module_photo_album.model.vo.AlbumDetailVo;
 import com.miriria.module_photo_album.network.NetWorkRequest;
 
 /**
- * Loads one album's detail, identified by both album id and tag id.
+ * Loads one album's detail as the given user sees it (bought or not).
  */
 public class AlbumDetailPresenter implements BasePresenter {
 
@@ -23,8 +23,8 @@ public class AlbumDetailPresenter implements BasePresenter {
     /**
      * Both ids go to the request unchanged; the whole result is logged on each outcome.
      */
-    public void loadAlbumDetail(long albumId, long albumTagId) {
-        NetWorkRequest.getAlbumDetail(albumId, albumTagId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void loadAlbumDetail(long userId, long albumId) {
+        NetWorkRequest.getAlbumDetail(userId, albumId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();

@@ -9,6 +9,9 @@ import app.modules.base.util.JsonUtil;
 import com.base.lib.util.UserManager;
 import com.miriria.base_self_innovate.model.LoginResponse;
 
+import org.robolectric.RuntimeEnvironment;
+
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
 
 import stubs.server.StubServer;
@@ -22,7 +25,22 @@ public final class TestBackend {
     public static StubServer start() {
         StubServer server = StubServer.start();
         server.reset();
+        routeFromThisApplication();
         return server;
+    }
+
+    /**
+     * ARouter keeps the application of its first init in a static field, while Robolectric makes
+     * a new application for every test: navigation() without a context must start from this one.
+     */
+    private static void routeFromThisApplication() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void waitUntil(BooleanSupplier done) {

@@ -13,6 +13,7 @@ public class BannerImageLoader extends ImageLoader {
 
     @Override
     public void displayImage(Context context, Object path, ImageView imageView) {
-        Glide.with(context).load(path).into(imageView);
+        // 轮播图数据(BannerVo)取其图片地址
+        Glide.with(context).load(path instanceof BannerVo ? ((BannerVo) path).getImageUrl() : path).into(imageView);
     }
 }

@@ -9,6 +9,7 @@ import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login_register;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$photo_album;
 
 /**
  * The application: keeps its context for the code that has none at hand and registers the
@@ -30,6 +31,7 @@ public class BaseApplication extends Application {
         router.addRouteGroup(new ARouter$$Group$$arouter());
         router.addRouteGroup(new ARouter$$Group$$app());
         router.addRouteGroup(new ARouter$$Group$$login_register());
+        router.addRouteGroup(new ARouter$$Group$$photo_album());
         findInterceptorService();
     }
 

@@ -100,8 +100,8 @@ public class BillActivity extends BaseActivity implements BalanceRecordView, BGA
      */
     @Override
     public void onFinish() {
-        refreshLl.e();
-        refreshLl.d();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
     }
 
     /**

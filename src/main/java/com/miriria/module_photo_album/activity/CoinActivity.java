@@ -153,8 +153,6 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener,
                     // Sends the same success broadcast the receiver listens for, so both pay paths
                     // end in one success toast and reload.
                     sendBroadcast(new Intent("com.tongda.tcrl.RECHARGE_SUCCESS"));
-                    orderPresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(),
-                            UserManager.getLoginResponse().getUserVo().getUserId());
                     // Success and failure close the progress dialog, but 8000 leaves it showing
                     // while the result is pending.
                     dissmissProgressDlg();
@@ -224,7 +222,10 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener,
         if (payType == 0) {
             PayUtil.payByAlipay(this, payHandler, (String) result.getData());
         } else if (payType == 1) {
-            PayUtil.sendWechatPay(this, JsonUtil.fromJson(result.getData(), WeChatPayModel.class).getWeprepay());
+            // false: WeChat is not installed, nothing was sent
+            if (!PayUtil.sendWechatPay(this, JsonUtil.fromJson(result.getData(), WeChatPayModel.class).getWeprepay())) {
+                showCustomToast("未安装微信客户端");
+            }
         }
     }
 

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
@@ -34,34 +34,34 @@ public class AlbumListAdapter extends BGARecyclerViewAdapter<AlbumVo> {
         if (albumVo == null) {
             return;
         }
-        ImageView imageView = holder.a(R.id.coverIv);
-        b_2.a(activity)
-                .a(albumVo.getUrl())
-                .a(imageView);
-        holder.a(R.id.titleTv, albumVo.getTitle());
+        ImageView imageView = holder.getImageView(R.id.coverIv);
+        Glide.with(activity)
+                .load(albumVo.getUrl())
+                .into(imageView);
+        holder.setText(R.id.titleTv, albumVo.getTitle());
         // Only states 1, 2 and 3 are handled. Any other value changes no visibility, so the row
         // keeps whatever the previous item showed.
         switch (albumVo.getMarkState()) {
             case 1:
-                holder.c(R.id.lockCoinLl, View.VISIBLE);
-                holder.c(R.id.markDescTv, View.GONE);
+                holder.setVisibility(R.id.lockCoinLl, View.VISIBLE);
+                holder.setVisibility(R.id.markDescTv, View.GONE);
                 // getGold() is an Integer, so a null gold shows the text "null" rather than
                 // failing.
-                holder.a(R.id.coinTv, "" + albumVo.getGold());
+                holder.setText(R.id.coinTv, "" + albumVo.getGold());
                 break;
             case 3:
-                holder.a(R.id.markDescTv, albumVo.getMarkDesc());
-                holder.c(R.id.lockCoinLl, View.GONE);
-                holder.c(R.id.markDescTv, View.VISIBLE);
+                holder.setText(R.id.markDescTv, albumVo.getMarkDesc());
+                holder.setVisibility(R.id.lockCoinLl, View.GONE);
+                holder.setVisibility(R.id.markDescTv, View.VISIBLE);
                 // State 3 differs from state 2 only in the text colour, which is orange here and
                 // dark grey in state 2.
-                holder.b(R.id.markDescTv, Color.parseColor("#FF8603"));
+                holder.setTextColor(R.id.markDescTv, Color.parseColor("#FF8603"));
                 break;
             case 2:
-                holder.c(R.id.lockCoinLl, View.GONE);
-                holder.c(R.id.markDescTv, View.VISIBLE);
-                holder.a(R.id.markDescTv, albumVo.getMarkDesc());
-                holder.b(R.id.markDescTv, Color.parseColor("#333333"));
+                holder.setVisibility(R.id.lockCoinLl, View.GONE);
+                holder.setVisibility(R.id.markDescTv, View.VISIBLE);
+                holder.setText(R.id.markDescTv, albumVo.getMarkDesc());
+                holder.setTextColor(R.id.markDescTv, Color.parseColor("#333333"));
                 break;
         }
 

@@ -28,15 +28,15 @@ public class AlbumTagListAdapter extends BGARecyclerViewAdapter<TagVo> {
 
     @Override
     public void fillData(BGAViewHolderHelper holder, int position, TagVo tagVo) {
-        holder.a(R.id.tagTv, tagVo.getName());
+        holder.setText(R.id.tagTv, tagVo.getName());
         // Both branches set the background and the text colour, so a recycled row never keeps a
         // stale highlight.
         if (selectedTagId == tagVo.getTagId()) {
-            holder.a(R.id.tagTv, R.drawable.bg_label_p);
-            holder.b(R.id.tagTv, Color.parseColor("#FFFFFF"));
+            holder.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_p);
+            holder.setTextColor(R.id.tagTv, Color.parseColor("#FFFFFF"));
         } else {
-            holder.a(R.id.tagTv, R.drawable.bg_label_n);
-            holder.b(R.id.tagTv, Color.parseColor("#333333"));
+            holder.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_n);
+            holder.setTextColor(R.id.tagTv, Color.parseColor("#333333"));
         }
     }
 }

@@ -21,17 +21,17 @@ public class BillAdapter extends BGARecyclerViewAdapter<BalanceRecordVo> {
 
     @Override
     public void fillData(BGAViewHolderHelper holder, int position, BalanceRecordVo balanceRecordVo) {
-        holder.a(R.id.titleTv, balanceRecordVo.getBalanceStr());
-        holder.a(R.id.timeTv, balanceRecordVo.getCreateTimeStr());
+        holder.setText(R.id.titleTv, balanceRecordVo.getBalanceStr());
+        holder.setText(R.id.timeTv, balanceRecordVo.getCreateTimeStr());
         // getCoin() is a Long and is unboxed here, so a null coin throws. A zero amount goes to
         // the else branch and prints as "0" without a sign.
         if (balanceRecordVo.getCoin() > 0) {
-            holder.b(R.id.billTv, Color.parseColor("#20AF90"));
-            holder.a(R.id.billTv, "+" + balanceRecordVo.getCoin());
+            holder.setTextColor(R.id.billTv, Color.parseColor("#20AF90"));
+            holder.setText(R.id.billTv, "+" + balanceRecordVo.getCoin());
         } else {
-            holder.b(R.id.billTv, Color.parseColor("#333333"));
+            holder.setTextColor(R.id.billTv, Color.parseColor("#333333"));
             // Negative values already carry their own minus sign, for example -30 prints as "-30".
-            holder.a(R.id.billTv, "" + balanceRecordVo.getCoin());
+            holder.setText(R.id.billTv, "" + balanceRecordVo.getCoin());
         }
     }
 }

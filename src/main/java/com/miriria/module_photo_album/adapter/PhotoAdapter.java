@@ -4,7 +4,7 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
 import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
@@ -28,9 +28,9 @@ public class PhotoAdapter extends BGARecyclerViewAdapter<String> {
     public void fillData(BGAViewHolderHelper holder, int position, String url) {
         // Every bind starts a new image load into the recycled view, so the previous image is
         // replaced.
-        ImageView imageView = holder.a(R.id.photoIv);
-        b_2.a(activity)
-                .a(url)
-                .a(imageView);
+        ImageView imageView = holder.getImageView(R.id.photoIv);
+        Glide.with(activity)
+                .load(url)
+                .into(imageView);
     }
 }

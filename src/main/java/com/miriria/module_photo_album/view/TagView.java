@@ -11,7 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -33,7 +33,7 @@ import java.util.List;
 /**
  * 标签筛选
  */
-public class TagView extends FrameLayout implements AlbumListView, i_2 {
+public class TagView extends FrameLayout implements AlbumListView, BGAOnRVItemClickListener {
 
     @BindView(R2.id.dismissTv)
     public TextView dismissTv;

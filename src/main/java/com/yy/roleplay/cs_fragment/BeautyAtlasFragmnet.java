@@ -18,13 +18,14 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 import butterknife.Unbinder;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
@@ -46,6 +47,7 @@ import com.lj.module_shop.banner.BannerVo;
 import com.shop.banner.mvp.presenter.BannerPresenter;
 import com.shop.banner.mvp.presenter.BannerView;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 import com.yyxx.roleplay.R;
 
 import java.util.ArrayList;
@@ -55,7 +57,7 @@ import java.util.List;
  * Shows photo albums filtered by tag, with a pull-to-refresh and load-more list. A banner appears
  * only when the mall entrance switch is on.
  */
-public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGARefreshLayout.BGARefreshLayoutDelegate, i_2 ,BannerView {
+public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGARefreshLayout.BGARefreshLayoutDelegate, BGAOnRVItemClickListener ,BannerView {
     @BindView(R.id.allTv)
     public TextView allTv;
     @BindView(R.id.l1Tv)
@@ -118,7 +120,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
         }
         // The refresh layout must get its view holder and delegate before the user can pull.
         // Without the delegate, the refresh and load-more callbacks never fire.
-        b.a.b.a_2 viewholder = new b.a.b.a_2(activity, true);
+        BGANormalRefreshViewHolder viewholder = new BGANormalRefreshViewHolder(activity, true);
         refreshLl.setRefreshViewHolder(viewholder);
         refreshLl.setDelegate(this);
         pRlv.setLayoutManager(new LinearLayoutManager(activity));
@@ -189,8 +191,8 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
     @Override
     public void onFinish() {
         activity.dissmissProgressDlg();
-        refreshLl.e();
-        refreshLl.d();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
     }
 
     @Override
@@ -375,13 +377,13 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
     public void onGetBanner(List<BannerVo> banners) {
         // The card holding the banner is made visible only after banner data arrives.
         card.setVisibility(View.VISIBLE);
-        banner.a(1);
-        banner.a(new BannerImageLoader());
-        banner.a(banners);
-        banner.a(true);
-        banner.b(2000);
-        banner.c(6);
-        banner.a(new c.r.a.c.b_2() {
+        banner.setBannerStyle(1);
+        banner.setImageLoader(new BannerImageLoader());
+        banner.setImages(banners);
+        banner.isAutoPlay(true);
+        banner.setDelayTime(2000);
+        banner.setIndicatorGravity(6);
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
                 LogUtil.log("bannerVo:" + JsonUtil.toJson(banners.get(position)));
@@ -394,7 +396,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
                 }
             }
         });
-        banner.g();
+        banner.start();
     }
 
     @Override
