@@ -64,7 +64,9 @@ public class CoinActivityTest {
     public void anOrderTheStandInLeavesUnpaidAddsNoCoins() {
         CoinActivity activity = orderByAlipay();
 
-        // PayUtil logs the stand-in's answer before it hands it to the screen
+        // the presenter logs the order the server made, PayUtil the stand-in's answer to it
+        waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("payOrder   success:")
+                && l.msg.contains("out_trade_no")));
         waitUntil(() -> ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("obj:") && l.msg.contains("6001")));
         waitUntil(() -> activity.dlg == null);
         assertEquals("100", activity.balanceTv.getText().toString());
