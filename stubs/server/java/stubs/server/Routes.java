@@ -14,7 +14,8 @@ public interface Routes {
     List<Supplier<? extends Routes>> ALL = List.of(
             CoreRoutes::new,
             LoginRoutes::new,
-            TopicRoutes::new);
+            TopicRoutes::new,
+            HomeRoutes::new);
 
     void register(StubServer server);
 }
