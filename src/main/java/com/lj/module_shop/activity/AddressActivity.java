@@ -96,12 +96,11 @@ public class AddressActivity extends BaseActivity implements AddressView {
             tv_address.setText(address.getProStr() + " " + address.getCityStr() + " " + address.getAreaStr());
         }
 
-        // Validity is checked shortly after layout, but the return value is discarded, so the save
-        // button's background is not updated here.
+        // Validity is checked shortly after layout, and the save button's background follows it.
         edt_name.postDelayed(new Runnable() {
             @Override
             public void run() {
-                isFormValid();
+                tv_save.setBackgroundResource(isFormValid() ? R.drawable.bg_btn_buy : R.drawable.bg_btn_buy_unenable);
             }
         }, 100);
 
@@ -283,18 +282,18 @@ public class AddressActivity extends BaseActivity implements AddressView {
             }
         });
 
-        generalBuilder.a(2.5f);
-        generalBuilder.a(0xff333333);
-        generalBuilder.b(0xff20af90);
-        generalBuilder.a(true);
+        generalBuilder.setLineSpacingMultiplier(2.5f);
+        generalBuilder.setTextColorCenter(0xff333333);
+        generalBuilder.setSubmitColor(0xff20af90);
+        generalBuilder.isDialog(true);
 
         // Margins are zeroed and the dialog window is stretched to full width at the bottom with
         // no animation, giving a bottom-sheet look.
-        OptionsPickerView generalPickView = generalBuilder.a();
-        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) generalPickView.f().getLayoutParams();
+        OptionsPickerView generalPickView = generalBuilder.build();
+        FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) generalPickView.getDialogContainerLayout().getLayoutParams();
         layoutParams.leftMargin = 0;
         layoutParams.rightMargin = 0;
-        Window dialogWindow = generalPickView.e().getWindow();
+        Window dialogWindow = generalPickView.getDialog().getWindow();
         dialogWindow.setBackgroundDrawableResource(R.color.trans);
 
         WindowManager.LayoutParams params = dialogWindow.getAttributes();
@@ -305,8 +304,8 @@ public class AddressActivity extends BaseActivity implements AddressView {
 
         dialogWindow.setAttributes(params);
         dialogWindow.setWindowAnimations(0);
-        generalPickView.a(provinces, cities, areas);
+        generalPickView.setPicker(provinces, cities, areas);
 
-        generalPickView.c(false);
+        generalPickView.show(false);
     }
 }

@@ -8,7 +8,9 @@ import java.lang.reflect.Method;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$editinformation;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login_register;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$shop;
 
 /**
  * The application: keeps its context for the code that has none at hand and registers the
@@ -30,6 +32,8 @@ public class BaseApplication extends Application {
         router.addRouteGroup(new ARouter$$Group$$arouter());
         router.addRouteGroup(new ARouter$$Group$$app());
         router.addRouteGroup(new ARouter$$Group$$login_register());
+        router.addRouteGroup(new ARouter$$Group$$editinformation());
+        router.addRouteGroup(new ARouter$$Group$$shop());
         findInterceptorService();
     }
 

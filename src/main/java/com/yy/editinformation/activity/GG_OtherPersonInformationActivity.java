@@ -32,7 +32,7 @@ import com.yy.editinformation.R;
 import com.yy.editinformation.R2;
 import com.yy.editinformation.adapter.InterestAdapter;
 import com.yy.editinformation.adapter.LabelAdapter;
-import com.yy.editinformation.utils.WB_RecyclerViewItem;
+import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -169,14 +169,14 @@ public class GG_OtherPersonInformationActivity extends BaseActivity {
         //adapter
         interest_rcv.setAdapter(interestAdapter);
         // Each call adds another decoration, so calling this twice doubles the spacing.
-        interest_rcv.addItemDecoration(new WB_RecyclerViewItem((int) 8, 0));
+        interest_rcv.addItemDecoration(new SpacesItemDecoration((int) 8, 0));
     }
     public final void initLabelList() {
         labelAdapter = new LabelAdapter(R.layout.rcv_label_item, userVo.getLabelList());
         personal_label_rcv.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.HORIZONTAL, false));
         //adapter
         personal_label_rcv.setAdapter(labelAdapter);
-        personal_label_rcv.addItemDecoration(new WB_RecyclerViewItem((int) 8, 0));
+        personal_label_rcv.addItemDecoration(new SpacesItemDecoration((int) 8, 0));
     }
     public final void bindUserInfo() {
         // With no user, every view keeps its layout defaults and the interest and label lists get
@@ -212,9 +212,7 @@ public class GG_OtherPersonInformationActivity extends BaseActivity {
         // resource id.
         age.setText(userVo.getAge()+"");
         birth.setText(Html.fromHtml(getResources().getString(R.string.person_birth, DateUtils.formatDate(userVo.getBirth(), "MM月dd日"))));
-        // The constellation comes from a date derived from the age, not from getBirth(), so it can
-        // disagree with the birthday shown above it.
-        constellation.setText(Html.fromHtml(getResources().getString(R.string.person_constellation, DateUtils.getConstellation(DateUtils.ageToDate(userVo.getAge(), "yyyy-MM-dd")))));
+        constellation.setText(Html.fromHtml(getResources().getString(R.string.person_constellation, DateUtils.getConstellation(DateUtils.formatDate(userVo.getBirth(), "yyyy-MM-dd")))));
         height.setText(Html.fromHtml(getResources().getString(R.string.person_height, userVo.getHeight())));
         weight.setText(Html.fromHtml(getResources().getString(R.string.person_weight, userVo.getWeight())));
         // String concatenation shows "null" for a missing province or city.

@@ -32,13 +32,13 @@ public class PhotoAlbumAdapter extends BaseQuickAdapter<String, BaseViewHolder> 
             RequestOptions options = RequestOptions.bitmapTransform(new CSGlideRound(BaseApplication.getContext(),5));
             Glide.with(BaseApplication.getContext()).load(R.drawable.add_photo).apply(options).into((ImageView) helper.getView(R.id.photo));
             // The add slot hides the delete button, since there is nothing to remove.
-            helper.setGone(R.id.delete,false);
+            helper.setGone(R.id.delete,true);
         } else {
             //设置图片圆角角度
             RequestOptions options = RequestOptions.bitmapTransform(new CSGlideRound(BaseApplication.getContext(),5));
             Glide.with(BaseApplication.getContext()).load(s).apply(options).into((ImageView) helper.getView(R.id.photo));
             // Only real photos show the delete button.
-            helper.setGone(R.id.delete,true);
+            helper.setGone(R.id.delete,false);
         }
     }
 }
