@@ -15,7 +15,8 @@ public interface Routes {
             CoreRoutes::new,
             LoginRoutes::new,
             TopicRoutes::new,
-            HomeRoutes::new);
+            HomeRoutes::new,
+            ProfileRoutes::new);
 
     void register(StubServer server);
 }

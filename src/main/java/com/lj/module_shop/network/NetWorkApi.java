@@ -20,9 +20,15 @@ public interface NetWorkApi {
         public static final String BASE_API = ApiConstants.BASE_URL;
 
         public static final String BANNER_LIST = "/api/banner/list";//轮播图列表
+
+        public static final String ADDRESS_SAVE = "/api/address/save";//保存收货地址
     }
 
     @FormUrlEncoded
     @POST(Api.BANNER_LIST)
     Observable<NetWordResult> getBanner(@FieldMap Map<String, String> params);
+
+    @FormUrlEncoded
+    @POST(Api.ADDRESS_SAVE)
+    Observable<NetWordResult> saveAddress(@FieldMap Map<String, String> params);
 }

@@ -30,4 +30,19 @@ public class NetWorkRequest {
         map.put("type", "" + type);
         addObservable(api().getBanner(CommonParams.form(map)), callBack.getNetWorkSubscriber());
     }
+
+    /**
+     * 保存收货地址：addressId 为 0 时新增，否则修改
+     */
+    public static void saveAddress(long addressId, String name, String phone, int proCode, int cityCode, int areaCode, String address, NetWorkCallBack callBack) {
+        Map<String, String> map = new HashMap<>();
+        map.put("addressId", "" + addressId);
+        map.put("name", name);
+        map.put("phone", phone);
+        map.put("proCode", "" + proCode);
+        map.put("cityCode", "" + cityCode);
+        map.put("areaCode", "" + areaCode);
+        map.put("address", address);
+        addObservable(api().saveAddress(CommonParams.form(map)), callBack.getNetWorkSubscriber());
+    }
 }
