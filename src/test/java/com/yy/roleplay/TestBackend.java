@@ -25,19 +25,21 @@ public final class TestBackend {
     public static StubServer start() {
         StubServer server = StubServer.start();
         server.reset();
-        routeFromThisApplication();
+        setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
+        setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
         return server;
     }
 
     /**
-     * ARouter keeps the application of its first init in a static field, while Robolectric makes
-     * a new application for every test: navigation() without a context must start from this one.
+     * Library state that outlives a test in Robolectric's sandbox: ARouter keeps the application
+     * of its first init (navigation() without a context must start from this test's), and
+     * ButterKnife stays deaf to clicks when the test before ended before its re-enabling post ran.
      */
-    private static void routeFromThisApplication() {
+    private static void setStatic(String type, String field, Object value) {
         try {
-            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
-            context.setAccessible(true);
-            context.set(null, RuntimeEnvironment.getApplication());
+            Field f = Class.forName(type).getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
