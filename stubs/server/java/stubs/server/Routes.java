@@ -12,7 +12,8 @@ public interface Routes {
 
     /** Every feature of the stand-in; add yours here. */
     List<Supplier<? extends Routes>> ALL = List.of(
-            CoreRoutes::new);
+            CoreRoutes::new,
+            MainRoutes::new);
 
     void register(StubServer server);
 }

@@ -72,6 +72,11 @@ public final class Users {
         return u;
     }
 
+    /** Deletes the account. */
+    public void remove(User u) {
+        byId.remove(u.id);
+    }
+
     /** Gives the user a new session token (a fresh login); the old one stops working. */
     public String newToken(User u) {
         u.token = randomHex(32);

@@ -8,8 +8,12 @@ import app.modules.base.util.JsonUtil;
 
 import com.base.lib.util.UserManager;
 import com.miriria.base_self_innovate.model.LoginResponse;
+import com.yy.roleplay.cs_data.CSDataManager;
 
+import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
@@ -20,9 +24,26 @@ import stubs.server.StubServer;
 public final class TestBackend {
 
     public static StubServer start() {
+        // Each test has a new app data folder: open the local database there, not the last test's.
+        CSDataManager.INSTANCE = null;
+        pointARouterAtThisApp();
         StubServer server = StubServer.start();
         server.reset();
         return server;
+    }
+
+    /**
+     * ARouter initialises once per JVM and keeps that first application as the context of
+     * navigation() calls made without one; each test has a new application.
+     */
+    private static void pointARouterAtThisApp() {
+        try {
+            Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+            context.setAccessible(true);
+            context.set(null, RuntimeEnvironment.getApplication());
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     public static void waitUntil(BooleanSupplier done) {

@@ -68,12 +68,12 @@ public class MyFragment extends Fragment implements CancellationViews {
         QueryBuilder<CSUserData> queryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
         queryBuilder.where(
                 //查询当前账号的缓存数据
-                CSUserDataDao.Properties.UserId.a(UserManager.getLoginResponse().getUserVo().getUserId())
+                CSUserDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId())
         );
-        List<CSUserData> list = queryBuilder.d();
+        List<CSUserData> list = queryBuilder.list();
         userData = list.get(0);
 
-        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_BASE_URL + userData.getHead_photo()).c().into(myBinding.headImg);
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_BASE_URL + userData.getHead_photo()).circleCrop().into(myBinding.headImg);
         myBinding.nameTv.setText(userData.getName());
         myBinding.versionTv.setText(AppUtil.getVersionName(getActivity()));
 

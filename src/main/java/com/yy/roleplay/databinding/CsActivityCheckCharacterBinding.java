@@ -29,12 +29,12 @@ public abstract class CsActivityCheckCharacterBinding extends ViewDataBinding {
   public final RecyclerView characterRecycler;
 
   /**
-   * The parameter order is the type list, then the character list; the Impl passes slot 3 and then
+   * The parameter order is the character list, then the type list; the Impl passes slot 3 and then
    * slot 2 to them.
    */
   public CsActivityCheckCharacterBinding(Object _bindingComponent, View _root,
-      int _localFieldCount, ImageView backButton, RecyclerView typeRecycler,
-      RecyclerView characterRecycler) {
+      int _localFieldCount, ImageView backButton, RecyclerView characterRecycler,
+      RecyclerView typeRecycler) {
     super(_bindingComponent, _root, _localFieldCount);
     this.backButton = backButton;
     this.typeRecycler = typeRecycler;

@@ -33,8 +33,8 @@ public class CsActivityCheckCharacterBindingImpl extends CsActivityCheckCharacte
         this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public CsActivityCheckCharacterBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot 3 (character_recyclerView) goes to typeRecycler and slot 2 (type_recyclerView) goes
-        // to characterRecycler, following the parameter order.
+        // Slot 3 (character_recyclerView) goes to characterRecycler and slot 2 (type_recyclerView)
+        // goes to typeRecycler, following the parameter order.
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]

@@ -3,13 +3,13 @@ package com.yy.roleplay.greendaodb;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j.a.b.g_2;
-import j.a.b.i.c_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "CSCHARACTER_DATA".
 */
-public class CSCharacterDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSCharacterData, Long> {
+public class CSCharacterDataDao extends org.greenrobot.greendao.AbstractDao<com.yy.roleplay.cs_data.CSCharacterData, Long> {
 
     /**
      * The table name must match the quoted name used in createTable and dropTable; changing one
@@ -26,33 +26,33 @@ public class CSCharacterDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSChar
          * The first argument is the column ordinal; it must equal the cursor offset used in
          * readEntity and one less than the bind index in bindValues.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Type = new g_2(1, int.class, "type", false, "TYPE");
-        public final static g_2 Name = new g_2(2, String.class, "name", false, "NAME");
-        public final static g_2 HeadPhoto = new g_2(3, String.class, "headPhoto", false, "HEAD_PHOTO");
-        public final static g_2 Introduction = new g_2(4, String.class, "introduction", false, "INTRODUCTION");
-        public final static g_2 AttentionNum = new g_2(5, String.class, "attentionNum", false, "ATTENTION_NUM");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "TYPE");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property HeadPhoto = new Property(3, String.class, "headPhoto", false, "HEAD_PHOTO");
+        public final static Property Introduction = new Property(4, String.class, "introduction", false, "INTRODUCTION");
+        public final static Property AttentionNum = new Property(5, String.class, "attentionNum", false, "ATTENTION_NUM");
         /**
          * Stored as INTEGER 1 or 0, since SQLite has no boolean column type.
          */
-        public final static g_2 HasPlay = new g_2(6, boolean.class, "hasPlay", false, "HAS_PLAY");
+        public final static Property HasPlay = new Property(6, boolean.class, "hasPlay", false, "HAS_PLAY");
     }
 
 
-    public CSCharacterDataDao(j.a.b.k.a_2 config) {
+    public CSCharacterDataDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public CSCharacterDataDao(j.a.b.k.a_2 config, DaoSession daoSession) {
+    public CSCharacterDataDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.b.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order here fixes the cursor offsets read back in readEntity, so adding or moving
         // a column means changing both bindValues and both readEntity methods.
-        db.a("CREATE TABLE " + constraint + "\"CSCHARACTER_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CSCHARACTER_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 1: type
                 "\"NAME\" TEXT NOT NULL ," + // 2: name
@@ -63,32 +63,32 @@ public class CSCharacterDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSChar
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.b.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CSCHARACTER_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, com.yy.roleplay.cs_data.CSCharacterData entity) {
+    public final void bindValues(DatabaseStatement stmt, com.yy.roleplay.cs_data.CSCharacterData entity) {
         // Bindings are cleared first so a reused statement with a null id leaves slot 1 unbound
         // (NULL) rather than keeping the previous row's id.
-        stmt.b();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // A null id leaves slot 1 as NULL, which makes SQLite assign the next AUTOINCREMENT key on
         // insert.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getType());
+        stmt.bindLong(2, entity.getType());
         // The column is NOT NULL, so a null name makes the insert fail with a constraint error.
-        stmt.a(3, entity.getName());
-        stmt.a(4, entity.getHeadPhoto());
-        stmt.a(5, entity.getIntroduction());
-        stmt.a(6, entity.getAttentionNum());
+        stmt.bindString(3, entity.getName());
+        stmt.bindString(4, entity.getHeadPhoto());
+        stmt.bindString(5, entity.getIntroduction());
+        stmt.bindString(6, entity.getAttentionNum());
         // True binds 1 and false binds 0, matching the getShort(...) != 0 read in readEntity.
-        stmt.a(7, entity.getHasPlay() ? 1L: 0L);
+        stmt.bindLong(7, entity.getHasPlay() ? 1L: 0L);
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.yy.roleplay.greendaodb;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j.a.b.g_2;
-import j.a.b.i.c_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "CSCHAT_DATA".
 */
-public class CSChatDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSChatData, Long> {
+public class CSChatDataDao extends org.greenrobot.greendao.AbstractDao<com.yy.roleplay.cs_data.CSChatData, Long> {
 
     /**
      * The table name must match the quoted name used in createTable and dropTable.
@@ -25,35 +25,35 @@ public class CSChatDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSChatData,
          * The ordinal here must equal the cursor offset in readEntity and be one less than the
          * bind index in bindValues.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 Name = new g_2(2, String.class, "name", false, "NAME");
-        public final static g_2 HeadPhoto = new g_2(3, String.class, "headPhoto", false, "HEAD_PHOTO");
-        public final static g_2 ToUserId = new g_2(4, Long.class, "toUserId", false, "TO_USER_ID");
-        public final static g_2 ToName = new g_2(5, String.class, "toName", false, "TO_NAME");
-        public final static g_2 ToHeadPhoto = new g_2(6, String.class, "toHeadPhoto", false, "TO_HEAD_PHOTO");
-        public final static g_2 Content = new g_2(7, String.class, "content", false, "CONTENT");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
+        public final static Property HeadPhoto = new Property(3, String.class, "headPhoto", false, "HEAD_PHOTO");
+        public final static Property ToUserId = new Property(4, Long.class, "toUserId", false, "TO_USER_ID");
+        public final static Property ToName = new Property(5, String.class, "toName", false, "TO_NAME");
+        public final static Property ToHeadPhoto = new Property(6, String.class, "toHeadPhoto", false, "TO_HEAD_PHOTO");
+        public final static Property Content = new Property(7, String.class, "content", false, "CONTENT");
         /**
          * Stored as an INTEGER column; readEntity reads it back with getLong.
          */
-        public final static g_2 Time = new g_2(8, Long.class, "time", false, "TIME");
+        public final static Property Time = new Property(8, Long.class, "time", false, "TIME");
     }
 
 
-    public CSChatDataDao(j.a.b.k.a_2 config) {
+    public CSChatDataDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public CSChatDataDao(j.a.b.k.a_2 config, DaoSession daoSession) {
+    public CSChatDataDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.b.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Column order fixes the cursor offsets in readEntity, so any schema change must also
         // update both bindValues and both readEntity methods.
-        db.a("CREATE TABLE " + constraint + "\"CSCHAT_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CSCHAT_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"NAME\" TEXT NOT NULL ," + // 2: name
@@ -66,33 +66,33 @@ public class CSChatDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSChatData,
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.b.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CSCHAT_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, com.yy.roleplay.cs_data.CSChatData entity) {
+    public final void bindValues(DatabaseStatement stmt, com.yy.roleplay.cs_data.CSChatData entity) {
         // Bindings are cleared first so a null id on a reused statement binds NULL, not a stale
         // id.
-        stmt.b();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // Leaving slot 1 NULL lets SQLite pick the next AUTOINCREMENT key.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
         // userId, toUserId and time are Long and bound through unboxing, so a null one throws
         // before the insert runs.
-        stmt.a(2, entity.getUserId());
-        stmt.a(3, entity.getName());
-        stmt.a(4, entity.getHeadPhoto());
-        stmt.a(5, entity.getToUserId());
-        stmt.a(6, entity.getToName());
-        stmt.a(7, entity.getToHeadPhoto());
-        stmt.a(8, entity.getContent());
-        stmt.a(9, entity.getTime());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindString(3, entity.getName());
+        stmt.bindString(4, entity.getHeadPhoto());
+        stmt.bindLong(5, entity.getToUserId());
+        stmt.bindString(6, entity.getToName());
+        stmt.bindString(7, entity.getToHeadPhoto());
+        stmt.bindString(8, entity.getContent());
+        stmt.bindLong(9, entity.getTime());
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.yy.roleplay.greendaodb;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j.a.b.g_2;
-import j.a.b.i.c_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "CSCIRCLER_DATA".
 */
-public class CSCirclerDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSCirclerData, Long> {
+public class CSCirclerDataDao extends org.greenrobot.greendao.AbstractDao<com.yy.roleplay.cs_data.CSCirclerData, Long> {
 
     /**
      * The table name must match the quoted name used in createTable and dropTable.
@@ -25,41 +25,41 @@ public class CSCirclerDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSCircle
          * The ordinal here must equal the cursor offset in readEntity and be one less than the
          * bind index in bindValues.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 UserId = new g_2(1, Long.class, "userId", false, "USER_ID");
-        public final static g_2 CirclerId = new g_2(2, long.class, "circlerId", false, "CIRCLER_ID");
-        public final static g_2 Name = new g_2(3, String.class, "name", false, "NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property UserId = new Property(1, Long.class, "userId", false, "USER_ID");
+        public final static Property CirclerId = new Property(2, long.class, "circlerId", false, "CIRCLER_ID");
+        public final static Property Name = new Property(3, String.class, "name", false, "NAME");
         /**
          * The field name keeps its underscore; the column is HEAD_PHOTO as with the other tables.
          */
-        public final static g_2 Head_photo = new g_2(4, String.class, "head_photo", false, "HEAD_PHOTO");
-        public final static g_2 Content = new g_2(5, String.class, "content", false, "CONTENT");
-        public final static g_2 Photo = new g_2(6, String.class, "photo", false, "PHOTO");
-        public final static g_2 CommentName = new g_2(7, String.class, "commentName", false, "COMMENT_NAME");
-        public final static g_2 Comment = new g_2(8, String.class, "comment", false, "COMMENT");
+        public final static Property Head_photo = new Property(4, String.class, "head_photo", false, "HEAD_PHOTO");
+        public final static Property Content = new Property(5, String.class, "content", false, "CONTENT");
+        public final static Property Photo = new Property(6, String.class, "photo", false, "PHOTO");
+        public final static Property CommentName = new Property(7, String.class, "commentName", false, "COMMENT_NAME");
+        public final static Property Comment = new Property(8, String.class, "comment", false, "COMMENT");
         /**
          * Stored as INTEGER 1 or 0, since SQLite has no boolean column type.
          */
-        public final static g_2 HasLike = new g_2(9, boolean.class, "hasLike", false, "HAS_LIKE");
-        public final static g_2 LikesNum = new g_2(10, long.class, "likesNum", false, "LIKES_NUM");
-        public final static g_2 CommentsNum = new g_2(11, long.class, "commentsNum", false, "COMMENTS_NUM");
+        public final static Property HasLike = new Property(9, boolean.class, "hasLike", false, "HAS_LIKE");
+        public final static Property LikesNum = new Property(10, long.class, "likesNum", false, "LIKES_NUM");
+        public final static Property CommentsNum = new Property(11, long.class, "commentsNum", false, "COMMENTS_NUM");
     }
 
 
-    public CSCirclerDataDao(j.a.b.k.a_2 config) {
+    public CSCirclerDataDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public CSCirclerDataDao(j.a.b.k.a_2 config, DaoSession daoSession) {
+    public CSCirclerDataDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.b.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Twelve columns, offsets 0 to 11; any change here must also update both bindValues and
         // both readEntity methods, which read by position.
-        db.a("CREATE TABLE " + constraint + "\"CSCIRCLER_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CSCIRCLER_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"USER_ID\" INTEGER NOT NULL ," + // 1: userId
                 "\"CIRCLER_ID\" INTEGER NOT NULL ," + // 2: circlerId
@@ -75,36 +75,36 @@ public class CSCirclerDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSCircle
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.b.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CSCIRCLER_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, com.yy.roleplay.cs_data.CSCirclerData entity) {
+    public final void bindValues(DatabaseStatement stmt, com.yy.roleplay.cs_data.CSCirclerData entity) {
         // Bindings are cleared first so a null id on a reused statement binds NULL, not a stale
         // id.
-        stmt.b();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // Leaving slot 1 NULL lets SQLite assign the next AUTOINCREMENT key.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
         // userId is a Long, so a null value throws when unboxed for binding.
-        stmt.a(2, entity.getUserId());
-        stmt.a(3, entity.getCirclerId());
-        stmt.a(4, entity.getName());
-        stmt.a(5, entity.getHead_photo());
-        stmt.a(6, entity.getContent());
-        stmt.a(7, entity.getPhoto());
-        stmt.a(8, entity.getCommentName());
-        stmt.a(9, entity.getComment());
+        stmt.bindLong(2, entity.getUserId());
+        stmt.bindLong(3, entity.getCirclerId());
+        stmt.bindString(4, entity.getName());
+        stmt.bindString(5, entity.getHead_photo());
+        stmt.bindString(6, entity.getContent());
+        stmt.bindString(7, entity.getPhoto());
+        stmt.bindString(8, entity.getCommentName());
+        stmt.bindString(9, entity.getComment());
         // True binds 1 and false binds 0, matching the getShort(...) != 0 read in readEntity.
-        stmt.a(10, entity.getHasLike() ? 1L: 0L);
-        stmt.a(11, entity.getLikesNum());
-        stmt.a(12, entity.getCommentsNum());
+        stmt.bindLong(10, entity.getHasLike() ? 1L: 0L);
+        stmt.bindLong(11, entity.getLikesNum());
+        stmt.bindLong(12, entity.getCommentsNum());
     }
 
     @Override

@@ -3,13 +3,13 @@ package com.yy.roleplay.greendaodb;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteStatement;
 
-import j.a.b.g_2;
-import j.a.b.i.c_2;
+import org.greenrobot.greendao.Property;
+import org.greenrobot.greendao.database.DatabaseStatement;
 
 /** 
  * DAO for table "CSTYPE_DATA".
 */
-public class CSTypeDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSTypeData, Long> {
+public class CSTypeDataDao extends org.greenrobot.greendao.AbstractDao<com.yy.roleplay.cs_data.CSTypeData, Long> {
 
     /**
      * The table name must match the quoted name used in createTable and dropTable.
@@ -25,52 +25,52 @@ public class CSTypeDataDao extends j.a.b.a_2<com.yy.roleplay.cs_data.CSTypeData,
          * The ordinal here must equal the cursor offset in readEntity and be one less than the
          * bind index in bindValues.
          */
-        public final static g_2 Id = new g_2(0, Long.class, "id", true, "_id");
-        public final static g_2 Type = new g_2(1, int.class, "type", false, "TYPE");
-        public final static g_2 Name = new g_2(2, String.class, "name", false, "NAME");
+        public final static Property Id = new Property(0, Long.class, "id", true, "_id");
+        public final static Property Type = new Property(1, int.class, "type", false, "TYPE");
+        public final static Property Name = new Property(2, String.class, "name", false, "NAME");
     }
 
 
-    public CSTypeDataDao(j.a.b.k.a_2 config) {
+    public CSTypeDataDao(org.greenrobot.greendao.internal.DaoConfig config) {
         super(config);
     }
 
-    public CSTypeDataDao(j.a.b.k.a_2 config, DaoSession daoSession) {
+    public CSTypeDataDao(org.greenrobot.greendao.internal.DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 
     /** Creates the underlying database table. */
-    public static void createTable(j.a.b.i.a_2 db, boolean ifNotExists) {
+    public static void createTable(org.greenrobot.greendao.database.Database db, boolean ifNotExists) {
         String constraint = ifNotExists? "IF NOT EXISTS ": "";
         // Three columns, offsets 0 to 2; a schema change must also update both bindValues and both
         // readEntity methods.
-        db.a("CREATE TABLE " + constraint + "\"CSTYPE_DATA\" (" + //
+        db.execSQL("CREATE TABLE " + constraint + "\"CSTYPE_DATA\" (" + //
                 "\"_id\" INTEGER PRIMARY KEY AUTOINCREMENT ," + // 0: id
                 "\"TYPE\" INTEGER NOT NULL ," + // 1: type
                 "\"NAME\" TEXT NOT NULL );"); // 2: name
     }
 
     /** Drops the underlying database table. */
-    public static void dropTable(j.a.b.i.a_2 db, boolean ifExists) {
+    public static void dropTable(org.greenrobot.greendao.database.Database db, boolean ifExists) {
         String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"CSTYPE_DATA\"";
-        db.a(sql);
+        db.execSQL(sql);
     }
 
     /** @inheritdoc */
     @Override
-    public final void bindValues(c_2 stmt, com.yy.roleplay.cs_data.CSTypeData entity) {
+    public final void bindValues(DatabaseStatement stmt, com.yy.roleplay.cs_data.CSTypeData entity) {
         // Bindings are cleared first so a null id on a reused statement binds NULL, not a stale
         // id.
-        stmt.b();
+        stmt.clearBindings();
  
         Long id = entity.getId();
         // Leaving slot 1 NULL lets SQLite assign the next AUTOINCREMENT key.
         if (id != null) {
-            stmt.a(1, id);
+            stmt.bindLong(1, id);
         }
-        stmt.a(2, entity.getType());
+        stmt.bindLong(2, entity.getType());
         // NAME is NOT NULL, so a null name fails the insert with a constraint error.
-        stmt.a(3, entity.getName());
+        stmt.bindString(3, entity.getName());
     }
 
     @Override
