@@ -16,7 +16,8 @@ public interface Routes {
             LoginRoutes::new,
             TopicRoutes::new,
             HomeRoutes::new,
-            ProfileRoutes::new);
+            ProfileRoutes::new,
+            MainRoutes::new);
 
     void register(StubServer server);
 }

@@ -8,11 +8,14 @@ import app.modules.base.util.JsonUtil;
 
 import com.base.lib.util.UserManager;
 import com.miriria.base_self_innovate.model.LoginResponse;
+import com.yy.roleplay.cs_data.CSDataManager;
 
 import org.robolectric.RuntimeEnvironment;
 
 import java.lang.reflect.Field;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
 
 import stubs.server.StubServer;
 
@@ -23,6 +26,8 @@ import stubs.server.StubServer;
 public final class TestBackend {
 
     public static StubServer start() {
+        // Each test has a new app data folder: open the local database there, not the last test's.
+        CSDataManager.INSTANCE = null;
         StubServer server = StubServer.start();
         server.reset();
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
