@@ -17,7 +17,8 @@ public interface Routes {
             TopicRoutes::new,
             HomeRoutes::new,
             ProfileRoutes::new,
-            MainRoutes::new);
+            MainRoutes::new,
+            CircleRoutes::new);
 
     void register(StubServer server);
 }

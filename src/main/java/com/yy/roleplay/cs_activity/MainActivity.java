@@ -17,6 +17,7 @@ import com.yy.roleplay.cs_data.CSUserData;
 import com.yy.roleplay.cs_data.CSUserManager;
 import com.yy.roleplay.cs_fragment.HomeFragment;
 import com.yy.roleplay.cs_fragment.MyFragment;
+import com.yy.roleplay.cs_fragment.TheaterFragment;
 import com.yy.roleplay.databinding.ActivityMainBinding;
 import com.yy.roleplay.greendaodb.CSUserDataDao;
 import com.yy.roleplay.mvp.getUserList.GetUserListPresenter;
@@ -46,6 +47,7 @@ public class MainActivity extends BaseActivity implements GetUsetListView {
         getUserListPresenter.getUserList(userVo.getUserId(), 1, 100, 0);
 
         fragments.add(new HomeFragment());
+        fragments.add(new TheaterFragment());
         fragments.add(new MyFragment());
 
         MainHandler handler = new MainHandler();

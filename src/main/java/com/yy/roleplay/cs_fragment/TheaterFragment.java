@@ -37,12 +37,16 @@ import com.yy.roleplay.cs_activity.CSReleaseActivity;
 import com.yy.roleplay.cs_activity.CSUserInfoActivity;
 import com.yy.roleplay.cs_adapter.CSTheaterAdapter;
 import com.yy.roleplay.cs_base.CSBaseHandler;
+import com.yy.roleplay.cs_data.CSCircleDataManager;
 import com.yy.roleplay.cs_data.CSCirclerData;
 import com.yy.roleplay.cs_data.CSDataManager;
 import com.yy.roleplay.cs_data.CSUserData;
+import com.yy.roleplay.cs_entity.CSTotalCircleEntity;
 import com.yy.roleplay.databinding.CsFragmentTheaterBinding;
 import com.yy.roleplay.greendaodb.CSCirclerDataDao;
 import com.yy.roleplay.greendaodb.CSUserDataDao;
+import com.yy.roleplay.mvp.circle.CircleListPresenter;
+import com.yy.roleplay.mvp.circle.CircleListView;
 import com.yyxx.roleplay.R;
 
 import org.greenrobot.greendao.Property;
@@ -50,10 +54,11 @@ import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.List;
 import java.util.Objects;
 
 //剧场
-public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetChangedListener, CirclePraiseView, AddCommentView {
+public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetChangedListener, CirclePraiseView, AddCommentView, CircleListView {
 
     public CsFragmentTheaterBinding theaterBinding;
     public CSUserData userData;
@@ -87,27 +92,31 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
     private void init() {
         //查询当前用户数据
         QueryBuilder<CSUserData> userDataQueryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
-        userDataQueryBuilder.where(CSUserDataDao.Properties.UserId.a(UserManager.getLoginResponse().getUserVo().getUserId()));
+        userDataQueryBuilder.where(CSUserDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId()));
         // Takes the first row matching the logged-in user id; if the local database has no row for
         // that user, get(0) throws, so a user record must be stored before this fragment is shown.
-        userData = userDataQueryBuilder.d().get(0);
+        userData = userDataQueryBuilder.list().get(0);
         theaterBinding.nameText.setText(userData.getName());
         // The same head photo fills both the header avatar and the small toolbar head, which is
         // shown only when the app bar is fully collapsed.
-        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_HOST + userData.getHead_photo()).c().into(theaterBinding.avatar);
-        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_HOST + userData.getHead_photo()).c().into(theaterBinding.centerHead);
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_HOST + userData.getHead_photo()).circleCrop().into(theaterBinding.avatar);
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_HOST + userData.getHead_photo()).circleCrop().into(theaterBinding.centerHead);
 
         //最多取100条动态，倒序显示
         QueryBuilder<CSCirclerData> circlerDataQueryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
         // Offset 0 with limit 100 caps the feed at the first 100 posts in id order; reversing
         // afterwards shows them newest id first, so posts past the first 100 ids never appear.
-        circlerDataQueryBuilder.b(0);
-        circlerDataQueryBuilder.a(100);
-        circlerDataQueryBuilder.a(new Property[]{CSCirclerDataDao.Properties.Id});
-        circleData.addAll(circlerDataQueryBuilder.d());
+        circlerDataQueryBuilder.offset(0);
+        circlerDataQueryBuilder.limit(100);
+        circlerDataQueryBuilder.orderAsc(new Property[]{CSCirclerDataDao.Properties.Id});
+        circleData.addAll(circlerDataQueryBuilder.list());
         // The query returns ascending ids, so reversing puts the highest id at position 0 of the
         // adapter.
         Collections.reverse(circleData);
+        // The feed starts from the server's posts while the local table has none.
+        if (circleData.isEmpty()) {
+            new CircleListPresenter(this).getCircleList(1, 100, 0, 0);
+        }
         adapter = new CSTheaterAdapter(getContext(), circleData, new CSTheaterAdapter.OnClickListener() {
             @Override
             public void onItemClick(int position) {
@@ -240,15 +249,32 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
                 // whole first 100 again.
                 circleData.clear();
                 QueryBuilder<CSCirclerData> queryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
-                queryBuilder.b(0);
-                queryBuilder.a(100);
-                queryBuilder.a(new Property[]{CSCirclerDataDao.Properties.Id});
-                circleData.addAll(queryBuilder.d());
+                queryBuilder.offset(0);
+                queryBuilder.limit(100);
+                queryBuilder.orderAsc(new Property[]{CSCirclerDataDao.Properties.Id});
+                circleData.addAll(queryBuilder.list());
                 Collections.reverse(circleData);
                 adapter.notifyDataSetChanged();
             }
         }
     };
+
+    /**
+     * Stores the server's posts oldest first, so that the newest gets the highest id and the top of
+     * the feed, then reloads the feed.
+     */
+    @Override
+    public void getDataSucc(List<CSTotalCircleEntity> responseList) {
+        for (int i = responseList.size() - 1; i >= 0; i--) {
+            CSTotalCircleEntity entity = responseList.get(i);
+            CSCircleDataManager.getINSTANCE().insert(new CSCirclerData(null, entity.getUserVo().getUserId(),
+                    entity.getCircleVo().getId(), entity.getUserVo().getNick(), entity.getUserVo().getFace(),
+                    entity.getCircleVo().getContent(),
+                    entity.getCircleResourceVos().isEmpty() ? "" : entity.getCircleResourceVos().get(0).getUrl(),
+                    "", "", false, entity.getCircleVo().getLikes(), entity.getCircleVo().getComments()));
+        }
+        getContext().sendBroadcast(new Intent("refreshTheater"));
+    }
 
     @Override
     public void addCommentSuccess() {

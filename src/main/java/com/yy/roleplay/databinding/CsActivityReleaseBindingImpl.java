@@ -5,8 +5,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yyxx.roleplay.R;
+
 /**
- * Binds the post release screen: the root only; the handler is stored for the views still to come.
+ * Binds the post release screen so that the handler's onViewClick receives the clicks on back,
+ * photo and release.
  */
 public class CsActivityReleaseBindingImpl extends CsActivityReleaseBinding  {
 
@@ -15,18 +18,28 @@ public class CsActivityReleaseBindingImpl extends CsActivityReleaseBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.content_edit, 4);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
+    @Nullable
+    public ReleaseClickListener clickListener;
 
     public CsActivityReleaseBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     public CsActivityReleaseBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.EditText) bindings[4]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
+        this.backButton.setTag(null);
+        this.photoImage.setTag(null);
+        this.releaseButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -66,6 +79,11 @@ public class CsActivityReleaseBindingImpl extends CsActivityReleaseBinding  {
     @Override
     public void setHandler(@Nullable com.yy.roleplay.cs_base.CSBaseHandler Handler) {
         this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +93,40 @@ public class CsActivityReleaseBindingImpl extends CsActivityReleaseBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.yy.roleplay.cs_base.CSBaseHandler handler = mHandler;
+        android.view.View.OnClickListener handlerAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (handler != null) {
+                    // read handler::onViewClick
+                    handlerAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new ReleaseClickListener()) : clickListener).setValue(handler));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.backButton.setOnClickListener(handlerAndroidViewViewOnClickListener);
+            this.photoImage.setOnClickListener(handlerAndroidViewViewOnClickListener);
+            this.releaseButton.setOnClickListener(handlerAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class ReleaseClickListener implements android.view.View.OnClickListener{
+        public com.yy.roleplay.cs_base.CSBaseHandler value;
+        public ReleaseClickListener setValue(com.yy.roleplay.cs_base.CSBaseHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0); 
         }
     }
     // dirty flag

@@ -5,8 +5,10 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.yyxx.roleplay.R;
+
 /**
- * Binds the user info screen: the root only; the handler is stored for the views still to come.
+ * Binds the user info screen so that the handler's onViewClick receives the click on back.
  */
 public class CsActivityUserInfoBindingImpl extends CsActivityUserInfoBinding  {
 
@@ -15,18 +17,26 @@ public class CsActivityUserInfoBindingImpl extends CsActivityUserInfoBinding  {
     @Nullable
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.head_photo, 2);
+        sViewsWithIds.put(R.id.name_text, 3);
     }
     // views
     @NonNull
     public final android.widget.LinearLayout rootLayout;
+    @Nullable
+    public UserInfoClickListener clickListener;
 
     public CsActivityUserInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     public CsActivityUserInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[3]
             );
+        this.backButton.setTag(null);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
@@ -66,6 +76,11 @@ public class CsActivityUserInfoBindingImpl extends CsActivityUserInfoBinding  {
     @Override
     public void setHandler(@Nullable com.yy.roleplay.cs_base.CSBaseHandler Handler) {
         this.mHandler = Handler;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(13);
+        super.requestRebind();
     }
 
     @Override
@@ -75,8 +90,38 @@ public class CsActivityUserInfoBindingImpl extends CsActivityUserInfoBinding  {
 
     @Override
     public void executeBindings() {
+        long dirtyFlags = 0;
         synchronized(this) {
+            dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
+        }
+        com.yy.roleplay.cs_base.CSBaseHandler handler = mHandler;
+        android.view.View.OnClickListener handlerAndroidViewViewOnClickListener = null;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+
+
+
+                if (handler != null) {
+                    // read handler::onViewClick
+                    handlerAndroidViewViewOnClickListener = (((clickListener == null) ? (clickListener = new UserInfoClickListener()) : clickListener).setValue(handler));
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+
+            this.backButton.setOnClickListener(handlerAndroidViewViewOnClickListener);
+        }
+    }
+    // Listener Stub Implementations
+    public static class UserInfoClickListener implements android.view.View.OnClickListener{
+        public com.yy.roleplay.cs_base.CSBaseHandler value;
+        public UserInfoClickListener setValue(com.yy.roleplay.cs_base.CSBaseHandler value) {
+            this.value = value;
+            return value == null ? null : this;
+        }
+        @Override
+        public void onClick(android.view.View arg0) {
+            this.value.onViewClick(arg0); 
         }
     }
     // dirty flag

@@ -1,0 +1,12 @@
+package com.yy.roleplay.cs_entity;
+
+/**
+ * A picture of a circle post.
+ */
+public class CSCircleResourceEntity {
+    public String url;
+
+    public String getUrl() {
+        return url;
+    }
+}

@@ -1,0 +1,163 @@
+package com.yy.roleplay.cs_fragment;
+
+import static com.yy.roleplay.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.yy.roleplay.TestBackend;
+import com.yy.roleplay.cs_activity.CSCheckCharacterActivity;
+import com.yy.roleplay.cs_activity.CSReleaseActivity;
+import com.yy.roleplay.cs_activity.CSUserInfoActivity;
+import com.yy.roleplay.cs_activity.MainActivity;
+import com.yy.roleplay.cs_activity.MainActivityTest;
+import com.yy.roleplay.cs_data.CSCirclerData;
+import com.yy.roleplay.cs_data.CSDataManager;
+import com.yy.roleplay.cs_dialog.CSImageChooseDialog;
+import com.yyxx.roleplay.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.server.CircleRoutes;
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class TheaterFragmentTest {
+    private StubServer server;
+    private MainActivity main;
+    private TheaterFragment theater;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        main = MainActivityTest.openMainFromStart(server, 1001);
+        theater = (TheaterFragment) main.fragments.get(1);
+        main.mainBinding.tabBar.getChildAt(1).performClick();
+        idle();
+        waitUntil(() -> theater.circleData.size() == 3);
+        idle();
+    }
+
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private CSCirclerData post(int position) {
+        return (CSCirclerData) theater.circleData.get(position);
+    }
+
+    private View row(int position) {
+        theater.theaterBinding.recyclerView.measure(
+                View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        theater.theaterBinding.recyclerView.layout(0, 0, 1080, 5000);
+        return theater.theaterBinding.recyclerView.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void feedListsTheServersPostsNewestFirstUnderTheUsersHeader() {
+        assertEquals("林小夏", theater.theaterBinding.nameText.getText().toString());
+        assertEquals("新学的拿铁拉花，第一次成功。", text(row(0), R.id.content));
+        assertEquals("陈默", text(row(0), R.id.name));
+        assertEquals("1个点赞", text(row(1), R.id.zan_text));
+        assertEquals("周末爬山看日出，山顶的风很大。", text(row(2), R.id.content));
+        assertEquals("2个点赞", text(row(2), R.id.zan_text));
+        assertEquals(3, CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().count());
+    }
+
+    @Test
+    public void likeAndUnlikeChangeTheCountHereAndOnTheServer() {
+        CircleRoutes circles = server.feature(CircleRoutes.class);
+        row(1).findViewById(R.id.zan_text).performClick();
+        assertEquals("2个点赞", text(row(1), R.id.zan_text));
+        waitUntil(() -> circles.likes(2) == 2);
+
+        row(1).findViewById(R.id.zan_img).performClick();
+        assertEquals("1个点赞", text(row(1), R.id.zan_text));
+        waitUntil(() -> circles.likes(2) == 1);
+        CSCirclerData stored = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().load(post(1).getId());
+        assertEquals(1, stored.getLikesNum());
+        assertEquals(false, stored.getHasLike());
+    }
+
+    @Test
+    public void aWrittenPostComesFirstInTheFeed() {
+        theater.theaterBinding.right.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CSReleaseActivity.class.getName(), next.getComponent().getClassName());
+        CSReleaseActivity release = Robolectric.buildActivity(CSReleaseActivity.class, next).setup().get();
+
+        release.releaseBinding.releaseButton.performClick();
+        assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
+        release.releaseBinding.contentEdit.setText("今天扮演白衣剑客");
+        release.releaseBinding.releaseButton.performClick();
+        idle();
+
+        assertTrue(release.isFinishing());
+        assertEquals(4, theater.circleData.size());
+        assertEquals("今天扮演白衣剑客", text(row(0), R.id.content));
+        assertEquals("林小夏", text(row(0), R.id.name));
+        assertEquals("0个点赞", text(row(0), R.id.zan_text));
+    }
+
+    @Test
+    public void aPostCarriesThePickedPhotoAndLeftOpensTheRoleChoice() {
+        theater.theaterBinding.right.performClick();
+        CSReleaseActivity release = Robolectric.buildActivity(CSReleaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        release.releaseBinding.photoImage.performClick();
+        ((CSImageChooseDialog) ShadowDialog.getLatestDialog()).getFromFileView().performClick();
+        Intent pick = shadowOf(release).getNextStartedActivity();
+        assertEquals(Intent.ACTION_PICK, pick.getAction());
+        shadowOf(release).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.parse("content://media/external/images/7")));
+        release.releaseBinding.contentEdit.setText("配图动态");
+        release.releaseBinding.releaseButton.performClick();
+        idle();
+        assertEquals("content://media/external/images/7", post(0).getPhoto());
+
+        theater.theaterBinding.left.performClick();
+        assertEquals(CSCheckCharacterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** The server knows only its own posts: liking the user's own post fails there, the local count still moves. */
+    @Test
+    public void likingALocalPostIsRefusedByTheServer() {
+        theater.theaterBinding.right.performClick();
+        CSReleaseActivity release = Robolectric.buildActivity(CSReleaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        release.releaseBinding.contentEdit.setText("只在本地的动态");
+        release.releaseBinding.releaseButton.performClick();
+        idle();
+
+        row(0).findViewById(R.id.zan_text).performClick();
+        waitUntil(() -> "点赞失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("1个点赞", text(row(0), R.id.zan_text));
+    }
+
+    @Test
+    public void headTapOpensThePostersInfo() {
+        row(0).findViewById(R.id.head_photo).performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(CSUserInfoActivity.class.getName(), next.getComponent().getClassName());
+        CSUserInfoActivity info = Robolectric.buildActivity(CSUserInfoActivity.class, next).setup().get();
+
+        assertEquals("陈默", info.userInfoBinding.nameText.getText().toString());
+        info.userInfoBinding.backButton.performClick();
+        assertTrue(info.isFinishing());
+    }
+}
