@@ -26,6 +26,8 @@ public final class User {
     public List<String> hobbyList = new ArrayList<>();
     public List<String> labelList = new ArrayList<>();
     public int vip;
+    /** How many likes the user has received. */
+    public long likedNum;
     public long coin;
     public String token = "";
     public String imId = "";
@@ -55,6 +57,7 @@ public final class User {
         v.put("hobbyList", List.copyOf(hobbyList));
         v.put("labelList", List.copyOf(labelList));
         v.put("vip", vip);
+        v.put("likedNum", likedNum);
         return v;
     }
 }

@@ -12,10 +12,12 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$editinformation;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login_register;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$photo_album;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$shop;
+import com.yy.roleplay.cs_utils.CSPropertiesUtil;
 
 /**
- * The application: keeps its context for the code that has none at hand and registers the
- * checked-in ARouter route groups (ARouter's own scan reads dex files, which a JVM host lacks).
+ * The application: keeps its context for the code that has none at hand, opens the app's
+ * properties file (CSPropertiesUtil) and registers the checked-in ARouter route groups
+ * (ARouter's own scan reads dex files, which a JVM host lacks).
  */
 public class BaseApplication extends Application {
     private static Context context;
@@ -28,6 +30,7 @@ public class BaseApplication extends Application {
     public void onCreate() {
         super.onCreate();
         context = this;
+        CSPropertiesUtil.getInstance().init(this);
         ARouter.init(this);
         ARouter router = ARouter.getInstance();
         router.addRouteGroup(new ARouter$$Group$$arouter());

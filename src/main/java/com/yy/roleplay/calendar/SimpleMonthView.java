@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import c.l.a.b_2;
-
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 /**
@@ -28,28 +27,28 @@ public class SimpleMonthView extends MonthView {
      * isSelected，日历是否选中状态
      */
     @Override
-    public boolean a(Canvas canvas, b_2 calendar, int x, int y, boolean isSelected) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean isSelected) {
         //设置一个圆心坐标
-        int cx = x + q / 2;
-        // The centre is half of q and half of p from the cell origin. Integer division drops an
+        int cx = x + mItemWidth / 2;
+        // The centre is half of mItemWidth and half of mItemHeight from the cell origin. Integer division drops an
         // odd remainder.
-        int cy = y + p / 2;
+        int cy = y + mItemHeight / 2;
 
         //画圆
-        canvas.drawCircle(cx, cy, circleRadius, i);
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
 
 
         return false;
     }
 
     @Override
-    public void j() {
-        // The radius is two fifths of the smaller of q and p, divided first and then doubled. For
+    public void onPreviewHook() {
+        // The radius is two fifths of the smaller of mItemWidth and mItemHeight, divided first and then doubled. For
         // example, 101 gives 101 / 5 = 20, and 20 * 2 = 40, not 40.4.
-        circleRadius = Math.min(q, p) / 5 * 2;
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
 
-        // The stroke style makes circles drawn with h outlines rather than filled discs.
-        h.setStyle(Paint.Style.STROKE);
+        // The stroke style makes circles drawn with mSchemePaint outlines rather than filled discs.
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     /**
@@ -59,35 +58,36 @@ public class SimpleMonthView extends MonthView {
      * y，日历卡y起点坐标
      */
     @Override
-    public void a(Canvas canvas, b_2 calendar, int x, int y) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
         //设置一个圆心坐标
-        int cx = x + q / 2;
-        int cy = y + p / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
         //画圆
-        canvas.drawCircle(cx, cy, circleRadius, h);
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
     }
 
     @Override
-    public void b(int x, int y) {
+    public void onLoopStart(int x, int y) {
 
     }
     
     @Override
-    public void a(Canvas canvas, b_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
 
-        float top = y + r;
+        float top = y + mTextBaseLine;
 
         // The selected state takes precedence over hasScheme. The other two branches differ only
-        // when calendar.m() is false and calendar.n() is true, choosing j or b.
+        // when calendar.isCurrentDay() is false and calendar.isCurrentMonth() is true, choosing
+        // mSchemeTextPaint or mCurMonthTextPaint.
         if(isSelected){
-        	canvas.drawText(String.valueOf(calendar.b()), cx, top, k);
+        	canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mSelectTextPaint);
         }else if(hasScheme){
-        	canvas.drawText(String.valueOf(calendar.b()), cx, top, calendar.m() ? l : calendar.n() ? j : c);
+        	canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
         }else{
-        	canvas.drawText(String.valueOf(calendar.b()), cx, top, calendar.m() ? l : calendar.n() ? b : c);
+        	canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.isCurrentDay() ? mCurDayTextPaint : calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
         }
     }
 

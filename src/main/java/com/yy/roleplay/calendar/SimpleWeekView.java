@@ -4,8 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import c.l.a.b_2;
-
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 /**
@@ -21,50 +20,50 @@ public class SimpleWeekView extends WeekView {
     }
 
     @Override
-    public boolean a(Canvas canvas, b_2 calendar, int x, boolean hasScheme) {
+    public boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         //设置一个圆心坐标
-        int cx = x + q / 2;
+        int cx = x + mItemWidth / 2;
         // No y offset is added, unlike in SimpleMonthView.
-        int cy = p / 2;
+        int cy = mItemHeight / 2;
 
         //画圆
-        canvas.drawCircle(cx, cy, circleRadius, i);
+        canvas.drawCircle(cx, cy, circleRadius, mSelectedPaint);
 
         return false;
     }
 
     @Override
-    public void i() {
-        // Uses the same radius rule as SimpleMonthView.j(), dividing before doubling.
-        circleRadius = Math.min(q, p) / 5 * 2;
+    public void onPreviewHook() {
+        // Uses the same radius rule as SimpleMonthView.onPreviewHook(), dividing before doubling.
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 5 * 2;
 
-        h.setStyle(Paint.Style.STROKE);
+        mSchemePaint.setStyle(Paint.Style.STROKE);
     }
 
     @Override
-    public void a(Canvas canvas, b_2 calendar, int x) {
+    public void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         //设置一个圆心坐标
-        int cx = x + q / 2;
-        int cy = p / 2;
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
 
         //画圆
-        canvas.drawCircle(cx, cy, circleRadius, h);
+        canvas.drawCircle(cx, cy, circleRadius, mSchemePaint);
     }
     
     @Override
-    public void a(Canvas canvas, b_2 calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + q / 2;
+    public void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
 
-        float top = r;
+        float top = mTextBaseLine;
 
         if(isSelected){
-        	canvas.drawText(String.valueOf(calendar.b()), cx, top, k);
+        	canvas.drawText(String.valueOf(calendar.getDay()), cx, top, mSelectTextPaint);
         }else if(hasScheme){
-        	// Unlike the month view, calendar.n() is not consulted here, so only calendar.m()
-        	// picks the paint.
-        	canvas.drawText(String.valueOf(calendar.b()), cx, top, calendar.m() ? l : j);
+        	// Unlike the month view, calendar.isCurrentMonth() is not consulted here, so only
+        	// calendar.isCurrentDay() picks the paint.
+        	canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
         }else{
-        	canvas.drawText(String.valueOf(calendar.b()), cx, top, calendar.m() ? l : b);
+        	canvas.drawText(String.valueOf(calendar.getDay()), cx, top, calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
         }
     }
 

@@ -15,6 +15,7 @@ import com.yy.roleplay.cs_base.CSBaseHandler;
 import com.yy.roleplay.cs_data.CSDataManager;
 import com.yy.roleplay.cs_data.CSUserData;
 import com.yy.roleplay.cs_data.CSUserManager;
+import com.yy.roleplay.cs_fragment.AwardFragment;
 import com.yy.roleplay.cs_fragment.HomeFragment;
 import com.yy.roleplay.cs_fragment.MyFragment;
 import com.yy.roleplay.databinding.ActivityMainBinding;
@@ -46,6 +47,7 @@ public class MainActivity extends BaseActivity implements GetUsetListView {
         getUserListPresenter.getUserList(userVo.getUserId(), 1, 100, 0);
 
         fragments.add(new HomeFragment());
+        fragments.add(new AwardFragment());
         fragments.add(new MyFragment());
 
         MainHandler handler = new MainHandler();
@@ -79,7 +81,7 @@ public class MainActivity extends BaseActivity implements GetUsetListView {
         if (CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder()
                 .where(CSUserDataDao.Properties.UserId.eq(userVo.getUserId())).count() == 0) {
             CSUserManager.getINSTANCE().insert(new CSUserData(null, userVo.getUserId(), userVo.getFace(),
-                    userVo.getNick(), null, 0, null));
+                    userVo.getNick(), String.valueOf(userVo.getLikedNum()), (int) userVo.getLikedNum(), userVo.getLikedNum()));
         }
     }
 

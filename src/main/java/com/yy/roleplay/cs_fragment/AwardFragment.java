@@ -12,9 +12,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import c.e.a.b_2;
-import c.e.a.i_2;
-
+import com.bumptech.glide.Glide;
 import com.common.base.config.ApiConstants;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
@@ -53,10 +51,10 @@ public class AwardFragment extends Fragment implements AppBarLayout.OnOffsetChan
     private void init() {
 
         QueryBuilder<CSUserData> queryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
-        queryBuilder.b(0);
-        queryBuilder.a(100);
-        queryBuilder.a(CSUserDataDao.Properties.Id);
-        userData = queryBuilder.d();
+        queryBuilder.offset(0);
+        queryBuilder.limit(100);
+        queryBuilder.orderAsc(CSUserDataDao.Properties.Id);
+        userData = queryBuilder.list();
         // 按点赞数从高到低排序
         Collections.sort(userData, new Comparator<CSUserData>() {
             @Override
@@ -69,9 +67,9 @@ public class AwardFragment extends Fragment implements AppBarLayout.OnOffsetChan
         Collections.reverse(userData);
 
 
-        ((i_2) b_2.d(BaseApplication.getContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(0).getHead_photo()).c()).a(awardBinding.firstHeadIv);
-        ((i_2) b_2.d(BaseApplication.getContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(1).getHead_photo()).c()).a(awardBinding.secondHeadIv);
-        ((i_2) b_2.d(BaseApplication.getContext()).a(ApiConstants.IMAGE_BASE_URL+userData.get(2).getHead_photo()).c()).a(awardBinding.thirdHeadIv);
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_BASE_URL+userData.get(0).getHead_photo()).circleCrop().into(awardBinding.firstHeadIv);
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_BASE_URL+userData.get(1).getHead_photo()).circleCrop().into(awardBinding.secondHeadIv);
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_BASE_URL+userData.get(2).getHead_photo()).circleCrop().into(awardBinding.thirdHeadIv);
         awardBinding.firstNameTv.setText(userData.get(0).getName());
         awardBinding.firstLikedTv.setText("获赞"+userData.get(0).getLikedNum());
         awardBinding.secondNameTv.setText(userData.get(1).getName());

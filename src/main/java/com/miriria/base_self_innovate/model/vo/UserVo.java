@@ -26,6 +26,7 @@ public class UserVo implements Serializable {
     public List<String> hobbyList;
     public List<String> labelList;
     public int vip;
+    public long likedNum;
 
     public Long getUserId() {
         return userId;
@@ -101,5 +102,9 @@ public class UserVo implements Serializable {
 
     public int getVip() {
         return vip;
+    }
+
+    public long getLikedNum() {
+        return likedNum;
     }
 }
