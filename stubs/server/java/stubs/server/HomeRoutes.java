@@ -1,6 +1,6 @@
 // Stand-in for the app's backend, used by the tests and the start command: photo albums bought with
-// coins, coin recharge orders (completed by the payment service's notify), the balance records and
-// the banners.
+// coins, coin recharge and VIP orders (completed by the payment service's notify), the balance
+// records and the banners.
 package stubs.server;
 
 import java.math.BigDecimal;
@@ -60,11 +60,12 @@ public final class HomeRoutes implements Routes {
         String target;
     }
 
-    /** A coin recharge order; notify pays it once. */
+    /** A coin recharge order, or a VIP order (vipItem); notify pays it once. */
     static final class Order {
         String orderNo;
         long userId;
         CoinItem item;
+        VipRoutes.VipItem vipItem;
         BigDecimal rmb;
         boolean paid;
     }
@@ -175,26 +176,35 @@ public final class HomeRoutes implements Routes {
     }
 
     /**
-     * An unpaid coin order (type 2; sourceType 1 = this app). Alipay (payType 0) gets the order
-     * string its PayTask takes; WeChat (1) a WeChatPayModel whose weprepay is the PayReq.
+     * An unpaid coin order (type 2) or VIP order (type 1; sourceType 1 = this app). Alipay
+     * (payType 0) gets the order string its PayTask takes; WeChat (1) a WeChatPayModel whose
+     * weprepay is the PayReq.
      */
     private Reply payOrder(Request r) {
         User u = caller(r, "userId");
-        if (r.intParam("type") != 2) return Reply.fail(StubServer.CODE_BAD_REQUEST, "不支持的订单类型");
+        int type = r.intParam("type");
+        if (type != 1 && type != 2) return Reply.fail(StubServer.CODE_BAD_REQUEST, "不支持的订单类型");
         long itemId = r.longParam("itemId");
-        CoinItem item = seed.coinItems.stream().filter(i -> i.itemId == itemId).findFirst()
-                .orElseThrow(() -> new Reply.Failure(StubServer.CODE_NOT_FOUND, "商品不存在"));
+        Order o = new Order();
+        String subject;
+        if (type == 1) {
+            o.vipItem = server.feature(VipRoutes.class).item(itemId);
+            o.rmb = o.vipItem.rmb;
+            subject = "会员" + o.vipItem.monthTip;
+        } else {
+            o.item = seed.coinItems.stream().filter(i -> i.itemId == itemId).findFirst()
+                    .orElseThrow(() -> new Reply.Failure(StubServer.CODE_NOT_FOUND, "商品不存在"));
+            o.rmb = u.vip == 1 ? o.item.vipRmb : o.item.rmb;
+            subject = (o.item.coin + o.item.extCoin) + "金币";
+        }
         int payType = r.intParam("payType");
         if (payType != 0 && payType != 1) return Reply.fail(StubServer.CODE_BAD_REQUEST, "不支持的支付方式");
-        Order o = new Order();
-        o.orderNo = "C" + System.currentTimeMillis() + Users.randomHex(6);
+        o.orderNo = (type == 1 ? "V" : "C") + System.currentTimeMillis() + Users.randomHex(6);
         o.userId = u.id;
-        o.item = item;
-        o.rmb = u.vip == 1 ? item.vipRmb : item.rmb;
         orders.put(o.orderNo, o);
         if (payType == 0) {
             return Reply.ok("out_trade_no=" + o.orderNo + "&total_amount=" + o.rmb.toPlainString()
-                    + "&subject=" + (item.coin + item.extCoin) + "金币");
+                    + "&subject=" + subject);
         }
         Map<String, Object> req = new LinkedHashMap<>();
         req.put("appId", server.config().getAsJsonObject("configVo").get("wechatAppId").getAsString());
@@ -207,7 +217,10 @@ public final class HomeRoutes implements Routes {
         return Reply.ok(Map.of("weprepay", req));
     }
 
-    /** The payment service's call (form field orderInfo): pays the order once and credits the coins. */
+    /**
+     * The payment service's call (form field orderInfo): pays the order once and credits the coins,
+     * or for a VIP order makes its user a VIP.
+     */
     private Reply payNotify(Request r) {
         String info = r.form("orderInfo");
         Order o = null;
@@ -217,7 +230,12 @@ public final class HomeRoutes implements Routes {
         if (o == null) return Reply.fail(StubServer.CODE_NOT_FOUND, "订单不存在");
         if (!o.paid) {
             o.paid = true;
-            changeCoin(server.users().byId(o.userId), o.item.coin + o.item.extCoin, "充值" + o.item.detail);
+            User u = server.users().byId(o.userId);
+            if (o.vipItem != null) {
+                u.vip = 1;
+            } else {
+                changeCoin(u, o.item.coin + o.item.extCoin, "充值" + o.item.detail);
+            }
         }
         return Reply.ok(null);
     }

@@ -17,7 +17,8 @@ public interface Routes {
             TopicRoutes::new,
             HomeRoutes::new,
             ProfileRoutes::new,
-            MainRoutes::new);
+            MainRoutes::new,
+            VipRoutes::new);
 
     void register(StubServer server);
 }

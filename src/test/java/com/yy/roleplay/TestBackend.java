@@ -32,6 +32,7 @@ public final class TestBackend {
         server.reset();
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+        setStatic("org.greenrobot.eventbus.EventBus", "defaultInstance", null);
         return server;
     }
 
@@ -39,6 +40,7 @@ public final class TestBackend {
      * Library state that outlives a test in Robolectric's sandbox: ARouter keeps the application
      * of its first init (navigation() without a context must start from this test's), and
      * ButterKnife stays deaf to clicks when the test before ended before its re-enabling post ran.
+     * EventBus keeps delivering to the screens that earlier tests left registered.
      */
     private static void setStatic(String type, String field, Object value) {
         try {

@@ -14,10 +14,10 @@ import com.miriria.module_vip.R;
 import com.miriria.module_vip.databinding.ActivityPayWebBinding;
 import com.miriria.module_vip.dialog.PayResultDialog;
 
-import c.a.a.a.d.a_2;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.app.base.event.PayResultEvent;
-import j.a.a.c_2;
-import j.a.a.m;
+import org.greenrobot.eventbus.EventBus;
+import org.greenrobot.eventbus.Subscribe;
 
 /**
  * 网页版支付
@@ -36,16 +36,16 @@ public class PayWebActivity extends BaseActivity {
         ActivityPayWebBinding binding = DataBindingUtil.setContentView(this, R.layout.activity_pay_web);
         // Injects the routed url before initView loads it; reversing these calls would load a null
         // url.
-        a_2.b().a(this);
+        ARouter.getInstance().inject(this);
         // Registration here is paired with the unregister in onDestroy so that events stop
         // reaching a destroyed activity.
-        c_2.d().b(this);
+        EventBus.getDefault().register(this);
         initView();
     }
 
     @Override
     public void onDestroy() {
-        c_2.d().c(this);
+        EventBus.getDefault().unregister(this);
         super.onDestroy();
     }
 
@@ -59,7 +59,7 @@ public class PayWebActivity extends BaseActivity {
 
     }
 
-    @m
+    @Subscribe
     public void OnPayResultCallback(PayResultEvent event) {
         // Finishing happens only from the dialog callback, so the page stays open until the result
         // is acknowledged.

@@ -7,7 +7,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.model.vo.PayWayModel;
 import com.miriria.module_vip.R;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 /**
  * 活动支付
@@ -25,7 +25,7 @@ public class ActivityStyleAdapter extends BaseQuickAdapter<PayWayModel, BaseView
         } else if (item.getPayType() == 1) {
             helper.setImageResource(R.id.mIconIv, R.mipmap.wechat_pay);
         } else {
-            b_2.d(getContext()).a(item.getHomeIcon()).a((ImageView) helper.getView(R.id.mIconIv));
+            Glide.with(getContext()).load(item.getHomeIcon()).into((ImageView) helper.getView(R.id.mIconIv));
         }
 
         // The divider is hidden only on the last row, so a list of 3 shows dividers under rows 0

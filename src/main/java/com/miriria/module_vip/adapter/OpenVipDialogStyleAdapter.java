@@ -8,7 +8,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.model.vo.PayWayModel;
 import com.miriria.module_vip.R;
 
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import java.util.Random;
 
@@ -43,7 +43,7 @@ public class OpenVipDialogStyleAdapter extends BaseQuickAdapter<PayWayModel, Bas
             // nextInt(5) yields 0 to 4, so the sixth colour pair is never picked, and the colour
             // changes each time a row is rebound.
             int index = new Random().nextInt(5);
-            b_2.d(getContext()).a(item.getHomeIcon()).a((ImageView) helper.getView(R.id.mIconIv));
+            Glide.with(getContext()).load(item.getHomeIcon()).into((ImageView) helper.getView(R.id.mIconIv));
             helper.setBackgroundColor(R.id.mContentLy, backgroundColors[index]).setTextColor(R.id.mNameTv, textColors[index]);
             helper.setText(R.id.mNameTv, item.getTitle());
         } else {

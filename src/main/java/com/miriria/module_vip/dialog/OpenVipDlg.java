@@ -30,9 +30,10 @@ import app.common.vip.presenter.item.VipItemPresenter;
 import app.common.vip.presenter.item.VipItemView;
 import app.vip.pay.VipPayPresenter;
 import app.vip.pay.VipPayView;
-import c.k.b.e_2;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.listener.OnItemClickListener;
+import com.google.gson.Gson;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.dialog.CustomProgressDlg;
 import com.miriria.base_self_innovate.model.vo.PayWayModel;
@@ -139,9 +140,9 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
         mPayWayRv.setNestedScrollingEnabled(false);
         mPayWayRv.setLayoutManager(new LinearLayoutManager(getContext()));
         mPayWayRv.setAdapter(payWayAdapter);
-        payWayAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        payWayAdapter.setOnItemClickListener(new OnItemClickListener() {
             @Override
-            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+            public void onItemClick(@NonNull BaseQuickAdapter<?, ?> adapter, @NonNull View view, int position) {
                 List<PayWayModel> list = payWayAdapter.getData();
                 for (int i = 0; i < list.size(); i++) {
                     // Keeps exactly one pay way checked: the tapped position.
@@ -159,7 +160,7 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
         });
 
         // 做个转换
-        String payTypeJson = new e_2().a(UserManager.getConfig().getConfigVo().getPayTypeModels());
+        String payTypeJson = new Gson().toJson(UserManager.getConfig().getConfigVo().getPayTypeModels());
         List<PayWayModel> payWayModels = JsonUtil.parseList(payTypeJson, PayWayModel.class);
         // With no configured pay ways the adapter stays empty and selectedPayType keeps 1.
         if (payWayModels != null && payWayModels.size() > 0) {
@@ -245,7 +246,9 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
 
     @Override
     public void onPayOrderFailed(String message) {
-        // The progress dialog is not dismissed here, so it stays up after a failure.
+        if (progressDlg != null && progressDlg.isShowing()) {
+            progressDlg.dismiss();
+        }
         Toast.makeText(getContext(), message, Toast.LENGTH_SHORT).show();
     }
 
