@@ -18,7 +18,8 @@ public interface Routes {
             HomeRoutes::new,
             ProfileRoutes::new,
             MainRoutes::new,
-            CircleRoutes::new);
+            CircleRoutes::new,
+            VipRoutes::new);
 
     void register(StubServer server);
 }
