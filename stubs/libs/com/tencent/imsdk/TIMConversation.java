@@ -53,6 +53,23 @@ public class TIMConversation {
         }
     }
 
+    /** Sends msg from the logged-in user to the peer (see TIMManager.send). */
+    public void sendMessage(TIMMessage msg, TIMValueCallBack<TIMMessage> callBack) {
+        TIMManager.getInstance().send(this, msg, callBack);
+    }
+
+    /** Up to count messages older than lastMsg (from the newest for null), newest first. */
+    public void getMessage(int count, TIMMessage lastMsg, TIMValueCallBack<List<TIMMessage>> callBack) {
+        List<TIMMessage> list = new ArrayList<>();
+        synchronized (this) {
+            int i = lastMsg == null ? messages.size() - 1 : messages.indexOf(lastMsg) - 1;
+            for (; i >= 0 && list.size() < count; i--) {
+                list.add(messages.get(i));
+            }
+        }
+        TIMManager.onMain(() -> callBack.onSuccess(list));
+    }
+
     synchronized void add(TIMMessage msg) {
         msg.conversation = this;
         messages.add(msg);

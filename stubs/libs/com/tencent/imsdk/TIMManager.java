@@ -105,6 +105,34 @@ public class TIMManager {
     }
 
     /**
+     * The logged-in user's conversation with peer, made on first use; when logged out, one that is
+     * kept nowhere (sending through it fails).
+     */
+    public synchronized TIMConversation getConversation(TIMConversationType type, String peer) {
+        if (loginUser == null) {
+            return new TIMConversation(type, peer);
+        }
+        return conversations.computeIfAbsent(loginUser, k -> new LinkedHashMap<>())
+                .computeIfAbsent(peer, p -> new TIMConversation(type, p));
+    }
+
+    /** Stores msg in the logged-in user's conversation as their own, read and stamped now. */
+    void send(TIMConversation conversation, TIMMessage msg, TIMValueCallBack<TIMMessage> callBack) {
+        synchronized (this) {
+            Map<String, TIMConversation> mine = loginUser == null ? null : conversations.get(loginUser);
+            if (mine == null || mine.get(conversation.getPeer()) != conversation) {
+                onMain(() -> callBack.onError(ERR_SDK_NOT_LOGGED_IN, "not logged in"));
+                return;
+            }
+            msg.self = true;
+            msg.read = true;
+            msg.timestamp = System.currentTimeMillis() / 1000;
+            conversation.add(msg);
+        }
+        onMain(() -> callBack.onSuccess(msg));
+    }
+
+    /**
      * Stand-in entry point, as the IM service pushes a message: stores msg from peer in the
      * logged-in user's C2C conversation with peer, unread and stamped now, then calls every
      * message listener on the main thread (until one returns true).

@@ -12,7 +12,11 @@ import com.yy.roleplay.cs_data.CSDataManager;
 
 import org.robolectric.RuntimeEnvironment;
 
+import com.tencent.imsdk.TIMManager;
+
 import java.lang.reflect.Field;
+import java.util.Collection;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -32,6 +36,7 @@ public final class TestBackend {
         server.reset();
         setStatic("com.alibaba.android.arouter.launcher._ARouter", "mContext", RuntimeEnvironment.getApplication());
         setStatic("butterknife.internal.DebouncingOnClickListener", "enabled", true);
+        resetIm();
         return server;
     }
 
@@ -48,6 +53,22 @@ public final class TestBackend {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** The IM stand-in's singleton keeps its conversations, listeners and login across tests. */
+    private static void resetIm() {
+        TIMManager im = TIMManager.getInstance();
+        try {
+            Field conversations = TIMManager.class.getDeclaredField("conversations");
+            Field listeners = TIMManager.class.getDeclaredField("messageListeners");
+            conversations.setAccessible(true);
+            listeners.setAccessible(true);
+            ((Map<?, ?>) conversations.get(im)).clear();
+            ((Collection<?>) listeners.get(im)).clear();
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+        im.logout(null);
     }
 
     public static void waitUntil(BooleanSupplier done) {

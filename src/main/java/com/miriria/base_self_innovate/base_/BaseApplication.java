@@ -8,6 +8,7 @@ import java.lang.reflect.Method;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$app;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$arouter;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$chat;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$editinformation;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login_register;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$photo_album;
@@ -36,6 +37,7 @@ public class BaseApplication extends Application {
         router.addRouteGroup(new ARouter$$Group$$photo_album());
         router.addRouteGroup(new ARouter$$Group$$editinformation());
         router.addRouteGroup(new ARouter$$Group$$shop());
+        router.addRouteGroup(new ARouter$$Group$$chat());
         findInterceptorService();
     }
 

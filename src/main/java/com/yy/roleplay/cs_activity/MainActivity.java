@@ -1,7 +1,12 @@
 package com.yy.roleplay.cs_activity;
 
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.content.IntentFilter;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
@@ -16,6 +21,7 @@ import com.yy.roleplay.cs_data.CSDataManager;
 import com.yy.roleplay.cs_data.CSUserData;
 import com.yy.roleplay.cs_data.CSUserManager;
 import com.yy.roleplay.cs_fragment.HomeFragment;
+import com.yy.roleplay.cs_fragment.MessageFragment;
 import com.yy.roleplay.cs_fragment.MyFragment;
 import com.yy.roleplay.databinding.ActivityMainBinding;
 import com.yy.roleplay.greendaodb.CSUserDataDao;
@@ -46,7 +52,9 @@ public class MainActivity extends BaseActivity implements GetUsetListView {
         getUserListPresenter.getUserList(userVo.getUserId(), 1, 100, 0);
 
         fragments.add(new HomeFragment());
+        fragments.add(new MessageFragment());
         fragments.add(new MyFragment());
+        registerReceiver(msgRedReceiver, new IntentFilter("com.tongda.tcrl.SHOW_MESSAGE_RED"));
 
         MainHandler handler = new MainHandler();
         mainBinding.setHandler(handler);
@@ -54,6 +62,21 @@ public class MainActivity extends BaseActivity implements GetUsetListView {
             mainBinding.tabBar.getChildAt(i).setOnClickListener(handler::onViewClick);
         }
         showTab(0);
+    }
+
+    /** Shows or hides the messages tab's red dot as MessageFragment tells. */
+    public BroadcastReceiver msgRedReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            ((TextView) findViewById(R.id.main_tab_msg)).setCompoundDrawablesWithIntrinsicBounds(0, 0,
+                    intent.getBooleanExtra("isShow", false) ? R.drawable.gg_new_msg_red_point : 0, 0);
+        }
+    };
+
+    @Override
+    public void onDestroy() {
+        unregisterReceiver(msgRedReceiver);
+        super.onDestroy();
     }
 
     /** Shows the fragment of tab {@code index} (added on first use) and marks its tab view. */

@@ -81,9 +81,9 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
                 helper.setText(R.id.sys_msg_time, TimeUtil.format(item.timestamp() * 1000));
                 break;
             default:
-                // The time is hidden only when the row is not first and its millisecond timestamp
-                // is at most fiveMinute.
-                helper.setGone(R.id.sys_msg_time, helper.getAdapterPosition() == 0 || item.timestamp() * 1000 > fiveMinute ? false : true)
+                // The time is hidden only when the row is not first and comes at most fiveMinute
+                // after the row before it.
+                helper.setGone(R.id.sys_msg_time, helper.getAdapterPosition() == 0 || (item.timestamp() - getItem(helper.getAdapterPosition() - 1).timestamp()) * 1000 > fiveMinute ? false : true)
                 .setText(R.id.sys_msg_text,"请升级新版本查看")
                         .setText(R.id.sys_msg_time, TimeUtil.format(item.timestamp() * 1000));
                 break;

@@ -20,11 +20,11 @@ import com.base.lib.type.MessageType;
 import com.chad.library.adapter.base.listener.OnItemClickListener;
 import app.modules.base.util.JsonUtil;
 import app.modules.base.util.LogUtil;
+import app.user.detail.UserDetailPresenter;
+import app.user.detail.UserDetailView;
 import com.base.lib.util.UserManager;
 import com.module.chat.mvp.message.ChatPresenter;
 import com.module.chat.mvp.message.ChatView;
-import com.module.user.mvp.info.GetUserPresenter;
-import com.module.user.mvp.info.GetUserView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
@@ -51,14 +51,14 @@ import java.util.List;
  * 消息页
  */
 
-public class MessageFragment extends Fragment implements GetUserView, ChatView, FreezeView {
+public class MessageFragment extends Fragment implements UserDetailView, ChatView, FreezeView {
 
     public static final String TAG = MessageFragment.class.getSimpleName();
     public FragmentMsgBinding messageBinding;
     public MessageAdapter messageAdapter;
     public List<TIMConversation> messageList = new ArrayList<>();
     public TIMConversation sysConversation;
-    public GetUserPresenter getUserPresenter;
+    public UserDetailPresenter getUserPresenter;
     public FreezePresenter freezePresenter;
     public Activity activity;
     public boolean hasUnreadMsg = false; //是否有未读消息
@@ -137,7 +137,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
                         @Override
                         public void onError(int code, String desc) {
                             //错误
-                            getUserPresenter.getUser(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
+                            getUserPresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
                             messageAdapter.notifyItemChanged(position, "refreshSelf");
                             int count = 0;
                             for (TIMConversation timConversation : messageList) {
@@ -150,7 +150,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
                         @Override
                         public void onSuccess() {
                             //成功
-                            getUserPresenter.getUser(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
+                            getUserPresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(), toUserId);
                             messageAdapter.notifyItemChanged(position, "refreshSelf");
                             int count = 0;
                             for (TIMConversation timConversation : messageList) {
@@ -188,7 +188,11 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
             messageBinding.sysMsgContent.setText(sysMsg.getContent());
         }
         messageBinding.sysMsgRed.setVisibility(sysConversation.getLastMsg().isRead() ? View.GONE : View.VISIBLE);
-        getUserPresenter.getUser(UserManager.getLoginResponse().getUserVo().getUserId(), UserManager.getLoginResponse().getUserVo().getUserId());
+        ((View) messageBinding.sysMsgContent.getParent()).setOnClickListener(v -> ARouter.getInstance()
+                .build("/app/sys_msg_activity")
+                .withString("sys_conversation_id", sysConversation.getPeer())
+                .navigation());
+        getUserPresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(), UserManager.getLoginResponse().getUserVo().getUserId());
     }
 
     @Nullable
@@ -200,7 +204,7 @@ public class MessageFragment extends Fragment implements GetUserView, ChatView, 
             activity = activity.getParent();
         }
         freezePresenter = new FreezePresenter(this);
-        getUserPresenter = new GetUserPresenter(this);
+        getUserPresenter = new UserDetailPresenter(this);
         chatPresenter = new ChatPresenter(this);
         chatPresenter.start();
         init();

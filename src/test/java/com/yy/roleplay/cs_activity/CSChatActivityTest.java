@@ -1,0 +1,133 @@
+package com.yy.roleplay.cs_activity;
+
+import static com.yy.roleplay.TestBackend.waitUntil;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import com.alibaba.android.arouter.launcher.ARouter;
+import com.miriria.base_self_innovate.model.vo.UserVo;
+import com.tencent.imsdk.TIMConversationType;
+import com.tencent.imsdk.TIMCustomElem;
+import com.tencent.imsdk.TIMManager;
+import com.tencent.imsdk.TIMMessage;
+import com.yy.chat.model.MyMessage;
+import com.yy.editinformation.activity.GG_OtherPersonInformationActivity;
+import com.yy.roleplay.TestBackend;
+import com.yy.roleplay.cs_data.CSChatData;
+import com.yy.roleplay.cs_data.CSDataManager;
+import com.yy.roleplay.cs_fragment.MessageFragment;
+import com.yy.roleplay.cs_fragment.MessageFragmentTest;
+import com.yy.roleplay.greendaodb.CSChatDataDao;
+import com.yyxx.roleplay.R;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import app.modules.base.util.JsonUtil;
+import stubs.server.StubServer;
+
+@RunWith(RobolectricTestRunner.class)
+public class CSChatActivityTest {
+    private StubServer server;
+    private MainActivity main;
+
+    @Before
+    public void setUp() {
+        server = TestBackend.start();
+        main = MainActivityTest.openMainFromStart(server, 1001);
+        waitUntil(() -> CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().count() == server.users().list().size());
+    }
+
+    /** The chat with user 1002, opened through its route as the profile's chat button does. */
+    private CSChatActivity openChat() {
+        UserVo user = JsonUtil.fromJson(server.gson().toJson(server.users().byId(1002).userVo()), UserVo.class);
+        ARouter.getInstance().build("/editinformation/otherPersonInfo").withSerializable("userVo", user)
+                .navigation(RuntimeEnvironment.getApplication());
+        GG_OtherPersonInformationActivity profile = Robolectric.buildActivity(GG_OtherPersonInformationActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        profile.chat_btn.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(CSChatActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(CSChatActivity.class, next).setup().get();
+    }
+
+    private static void send(CSChatActivity chat, String text) {
+        chat.chatBinding.inputEdit.setText(text);
+        chat.chatBinding.sendButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void sendingAMessageStoresItShowsItAndSendsItThroughIm() {
+        CSChatActivity chat = openChat();
+        assertEquals("陈默", chat.chatBinding.nameText.getText().toString());
+
+        send(chat, " 晚上好 ");
+
+        CSChatData row = CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().queryBuilder().unique();
+        assertEquals("晚上好", row.getContent());
+        assertEquals(1001L, (long) row.getUserId());
+        assertEquals(1002L, (long) row.getToUserId());
+        assertEquals("", chat.chatBinding.inputEdit.getText().toString());
+        View shown = chat.chatBinding.recyclerView.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("晚上好", ((TextView) shown.findViewById(R.id.chat_content)).getText().toString());
+
+        TIMMessage sent = TIMManager.getInstance().getConversation(TIMConversationType.C2C, "u1002").getLastMsg();
+        assertTrue(sent.isSelf());
+        MyMessage body = JsonUtil.fromJson(new String(((TIMCustomElem) sent.getElement(0)).getData()), MyMessage.class);
+        assertEquals("晚上好", body.getContent());
+        assertEquals(1002L, (long) body.getToUser().getUserId());
+
+        // The messages tab lists the conversation under the recipient, read
+        MessageFragment messages = MessageFragmentTest.openMessages(main);
+        View listed = messages.messageBinding.msgRecycler.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("陈默", ((TextView) listed.findViewById(R.id.nick)).getText().toString());
+        assertEquals("晚上好", ((TextView) listed.findViewById(R.id.content)).getText().toString());
+        assertEquals(View.GONE, listed.findViewById(R.id.new_msg_num).getVisibility());
+        // The chat opened again shows the stored message
+        assertEquals("晚上好", openChat().chatAdapter.getData().get(0).getContent());
+    }
+
+    @Test
+    public void anEmptyMessageIsNotSent() {
+        CSChatActivity chat = openChat();
+
+        send(chat, "   ");
+
+        assertEquals("请输入聊天内容", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().count());
+        assertNull(TIMManager.getInstance().getConversation(TIMConversationType.C2C, "u1002").getLastMsg());
+    }
+
+    @Test
+    public void withoutImTheMessageIsKeptAndTheErrorShown() {
+        CSChatActivity chat = openChat();
+        TIMManager.getInstance().logout(null);
+
+        send(chat, "晚上好");
+
+        assertEquals("not logged in", ShadowToast.getTextOfLatestToast());
+        assertEquals(1, CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().count());
+    }
+
+    @Test
+    public void backClosesTheChat() {
+        CSChatActivity chat = openChat();
+
+        chat.chatBinding.backButton.performClick();
+
+        assertTrue(chat.isFinishing());
+    }
+}
