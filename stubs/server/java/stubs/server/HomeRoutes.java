@@ -79,7 +79,9 @@ public final class HomeRoutes implements Routes {
     public void register(StubServer s) {
         server = s;
         seed = s.seed("home", Seed.class);
-        s.route("/api/album/tag/list", r -> Reply.ok(seed.tags));
+        // type 2: the video tags
+        s.route("/api/album/tag/list",
+                r -> Reply.ok(r.intParam("type", 1) == 2 ? s.feature(VideoRoutes.class).tags() : seed.tags));
         s.route("/api/album/list", this::albumList);
         s.route("/api/album/detail", r -> Reply.ok(detail(caller(r, "userId"), album(r))));
         s.route("/api/album/buy", this::albumBuy);
@@ -237,7 +239,7 @@ public final class HomeRoutes implements Routes {
     }
 
     /** The page (1-based) of size rows that the request asks for. */
-    private static <T> List<T> page(List<T> all, Request r) {
+    static <T> List<T> page(List<T> all, Request r) {
         int size = r.intParam("size", 10);
         int from = Math.max(0, (r.intParam("page", 1) - 1) * size);
         return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));

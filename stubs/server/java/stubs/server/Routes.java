@@ -17,7 +17,8 @@ public interface Routes {
             TopicRoutes::new,
             HomeRoutes::new,
             ProfileRoutes::new,
-            MainRoutes::new);
+            MainRoutes::new,
+            VideoRoutes::new);
 
     void register(StubServer server);
 }

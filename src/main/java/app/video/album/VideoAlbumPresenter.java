@@ -6,7 +6,7 @@ import app.modules.base.util.JsonUtil;
 import com.miriria.base_self_innovate.base_network.NetWordResult;
 import com.miriria.base_self_innovate.base_network.NetWorkCallBack;
 import com.dl.module_video.model.vo.AlbumVideoVo;
-import com.dl.module_video.model.vo.TagVo;
+import com.miriria.module_photo_album.model.vo.TagVo;
 import com.dl.module_video.network.NetWorkRequest;
 
 import java.util.List;

@@ -3,7 +3,7 @@ package app.video.album;
 import app.modules.base.mvp.BaseView;
 
 import com.dl.module_video.model.vo.AlbumVideoVo;
-import com.dl.module_video.model.vo.TagVo;
+import com.miriria.module_photo_album.model.vo.TagVo;
 
 import java.util.List;
 

@@ -30,14 +30,14 @@ import com.app.base.util.DensityUtil;
 import app.modules.base.util.JsonUtil;
 import app.modules.base.util.LogUtil;
 import com.base.lib.util.UserManager;
-import app.video.feature.mvp.browse.BrowsePresenter;
-import app.video.feature.mvp.browse.BrowseView;
-import app.video.feature.mvp.unlock.UnlockActionView;
-import app.video.feature.mvp.unlock.UnlockPresenter;
-import app.video.feature.mvp.album.AlbumPresenter;
-import app.video.feature.mvp.album.AlbumView;
-import app.video.feature.mvp.trial.TryPresenter;
-import app.video.feature.mvp.trial.TryView;
+import app.video.user.UserPresenter;
+import app.video.user.UserView;
+import app.video.albumbuy.AlbumBuyView;
+import app.video.albumbuy.AlbumBuyPresenter;
+import app.video.albumdetail.AlbumDetailPresenter;
+import app.video.albumdetail.AlbumDetailView;
+import app.video.trial.VideoTrialPresenter;
+import app.video.trial.VideoTrialView;
 
 import cn.jzvd.Jzvd;
 
@@ -67,10 +67,10 @@ import com.dl.module_video.view.UnlockView;
 public class VideoDetailActivity extends BaseActivity
         implements AGVideo.JzVideoListener,
         VideoSpeedPopup.SpeedChangeListener,
-        AlbumView,
-        ScreenRotateUtils.OrientationChangeListener, TryView,
+        AlbumDetailView,
+        ScreenRotateUtils.OrientationChangeListener, VideoTrialView,
         BGAOnRVItemClickListener,
-        UnlockView.UnlockCallback, UnlockActionView, BrowseView {
+        UnlockView.UnlockCallback, AlbumBuyView, UserView {
 
     @BindView(R2.id.ag_player)
     public AGVideo agPlayer;
@@ -87,14 +87,14 @@ public class VideoDetailActivity extends BaseActivity
     public JZDataSource dataSource;
     @Autowired(name = "albumId")
     public long albumId;
-    public BrowsePresenter browsePresenter;
+    public UserPresenter browsePresenter;
     public AlertDialog unlockDialog;
     public boolean firstPlay = true;
     public boolean unlockEnabled = true;
-    public UnlockPresenter unlockPresenter;
+    public AlbumBuyPresenter unlockPresenter;
     public AlbumVideoDetailVo albumDetail;
-    public AlbumPresenter albumPresenter;
-    public TryPresenter tryPresenter;
+    public AlbumDetailPresenter albumPresenter;
+    public VideoTrialPresenter tryPresenter;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -140,12 +140,12 @@ public class VideoDetailActivity extends BaseActivity
     public final void initView() {
         agPlayer.setJzVideoListener(this);
         ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationChangeListener(this);
-        unlockPresenter = new UnlockPresenter(this);
-        browsePresenter = new BrowsePresenter(this);
-        albumPresenter = new AlbumPresenter(this);
-        tryPresenter = new TryPresenter(this);
+        unlockPresenter = new AlbumBuyPresenter(this);
+        browsePresenter = new UserPresenter(this);
+        albumPresenter = new AlbumDetailPresenter(this);
+        tryPresenter = new VideoTrialPresenter(this);
         //初始化数据
-        albumPresenter.loadAlbum(UserManager.getLoginResponse().getUserVo().getUserId(), albumId);
+        albumPresenter.loadAlbumDetail(UserManager.getLoginResponse().getUserVo().getUserId(), albumId);
         dRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VideoDetailListAdapter(dRlv, this);
         dRlv.setAdapter(adapter);
@@ -172,14 +172,14 @@ public class VideoDetailActivity extends BaseActivity
     }
 
     @Override
-    public void openVip() {
+    public void toVip() {
         ARouter.getInstance().build("/vip/vip").navigation(this, 0x4cf);
     }
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0x4cf must match the request code used in openVip.
+        // 0x4cf must match the request code used in toVip.
         if (requestCode == 0x4cf && resultCode == RESULT_OK) {//请求码和返回码要对上
             setResult(Activity.RESULT_OK);
             //开通VIP处理
@@ -189,14 +189,14 @@ public class VideoDetailActivity extends BaseActivity
                 }
                 // Reload so buyState reflects the new VIP status; albumDetail must be loaded by
                 // now.
-                albumPresenter.loadAlbum(UserManager.getLoginResponse().getUserVo().getUserId(),
+                albumPresenter.loadAlbumDetail(UserManager.getLoginResponse().getUserVo().getUserId(),
                         albumDetail.getVideoAlbumId());
             }
         }
     }
 
     @Override
-    public void onBuySuccess(NetWordResult netWordResult) {
+    public void showBuySuccess(NetWordResult netWordResult) {
         if (netWordResult == null) {
             return;
         }
@@ -210,7 +210,7 @@ public class VideoDetailActivity extends BaseActivity
         dataSource = new JZDataSource(albumDetail.getUrl(), albumDetail.getTitle());
         changeVideoUrl();
         //刷新用户的金币
-        browsePresenter.loadBrowse(UserManager.getLoginResponse().getUserVo().getUserId(),
+        browsePresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(),
                 UserManager.getLoginResponse().getUserVo().getUserId());
         // Assumes the unlock dialog was created; if it was never shown this throws.
         unlockDialog.dismiss();
@@ -235,13 +235,13 @@ public class VideoDetailActivity extends BaseActivity
 
     @Override
     public void onRVItemClick(ViewGroup parent, View view, int position) {
-        albumPresenter.loadAlbum(UserManager.getLoginResponse().getUserVo().getUserId(),
+        albumPresenter.loadAlbumDetail(UserManager.getLoginResponse().getUserVo().getUserId(),
                 ((AlbumVideoVo) adapter.getData().get(position)).getVideoAlbumId());
     }
 
     @Override
     public void unlock() {
-        unlockPresenter.unlockAlbum(UserManager.getLoginResponse().getUserVo().getUserId(),
+        unlockPresenter.buyAlbum(UserManager.getLoginResponse().getUserVo().getUserId(),
                 albumDetail.getVideoAlbumId());
     }
 
@@ -251,12 +251,7 @@ public class VideoDetailActivity extends BaseActivity
     }
 
     @Override
-    public void onUnlockStart() {
-
-    }
-
-    @Override
-    public void onUnlockError(int code, String message) {
+    public void showBuyError(int code, String message) {
         // 110006 opens the coin page instead of showing the message.
         if (code == 110006) {
             ARouter.getInstance().build("/photo_album/coin").navigation();
@@ -264,11 +259,6 @@ public class VideoDetailActivity extends BaseActivity
             LogUtil.log(code + "code");
             showCustomToast(message);
         }
-    }
-
-    @Override
-    public void onUnlockEnd() {
-
     }
 
     @Override
@@ -315,8 +305,8 @@ public class VideoDetailActivity extends BaseActivity
     public void orientationChange(int orientationDirection) {
         if (Jzvd.CURRENT_JZVD != null) {
             //播放或暂停中才响应旋转
-            if (agPlayer.state == 5 ||
-                    agPlayer.state == 6) {
+            if (agPlayer.state == Jzvd.STATE_PLAYING ||
+                    agPlayer.state == Jzvd.STATE_PAUSE) {
                 if (agPlayer.screen != 2) {//边播边看的状态就不继续执行了
                     // Angles 45–315 enter fullscreen from screen 0; below 45 or above 315 exit
                     // from screen 1.
@@ -377,7 +367,7 @@ public class VideoDetailActivity extends BaseActivity
         // tryState 0 requests a trial before the screen is filled in; the view still uses this
         // response.
         if (albumVideoDetailVo.getTryState() == 0) {
-            tryPresenter.requestTry(UserManager.getLoginResponse().getUserVo().getUserId(),
+            tryPresenter.tryVideo(UserManager.getLoginResponse().getUserVo().getUserId(),
                     albumVideoDetailVo.getVideoAlbumId());
         }
         //设置title
@@ -441,7 +431,7 @@ public class VideoDetailActivity extends BaseActivity
     }
 
     @Override
-    public void showMessage(String str) {
+    public void showDetailError(String str) {
         showCustomToast(str);
     }
 
@@ -466,6 +456,14 @@ public class VideoDetailActivity extends BaseActivity
                 }
             });
         }
+    }
+
+    @Override
+    public void onTrySuccess() {
+    }
+
+    @Override
+    public void onTryFailure() {
     }
 
     @Override

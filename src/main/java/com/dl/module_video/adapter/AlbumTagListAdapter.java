@@ -4,12 +4,11 @@ import android.graphics.Color;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k;
-
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.dl.module_video.R;
-import com.dl.module_video.model.vo.TagVo;
+import com.miriria.module_photo_album.model.vo.TagVo;
 
 /**
  * Grid item adapter for album tags; the tag whose id equals selectedTagId is drawn highlighted and
@@ -25,15 +24,15 @@ public class AlbumTagListAdapter extends BGARecyclerViewAdapter<TagVo> {
     }
 
     @Override
-    public void fillData(k helper, int position, TagVo model) {
-        helper.a(R.id.tagTv, model.getName());
+    public void fillData(BGAViewHolderHelper helper, int position, TagVo model) {
+        helper.setText(R.id.tagTv, model.getName());
         //选中的标签高亮
         if (selectedTagId == model.getTagId()) {
-            helper.a(R.id.tagTv, R.drawable.bg_label_p);
-            helper.b(R.id.tagTv, Color.parseColor("#FFFFFF"));
+            helper.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_p);
+            helper.setTextColor(R.id.tagTv, Color.parseColor("#FFFFFF"));
         } else {
-            helper.a(R.id.tagTv, R.drawable.bg_label_n);
-            helper.b(R.id.tagTv, Color.parseColor("#333333"));
+            helper.setBackgroundRes(R.id.tagTv, R.drawable.bg_label_n);
+            helper.setTextColor(R.id.tagTv, Color.parseColor("#333333"));
         }
 
     }

@@ -4,11 +4,10 @@ import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.k;
-
-import c.e.a.b_2;
+import com.bumptech.glide.Glide;
 
 import cn.bingoogolapple.androidcommon.adapter.BGARecyclerViewAdapter;
+import cn.bingoogolapple.androidcommon.adapter.BGAViewHolderHelper;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.dl.module_video.R;
@@ -27,17 +26,17 @@ public class VideoDetailListAdapter extends BGARecyclerViewAdapter<AlbumVideoVo>
     }
 
     @Override
-    public void fillData(k helper, int position, AlbumVideoVo model) {
+    public void fillData(BGAViewHolderHelper helper, int position, AlbumVideoVo model) {
         // A null entry skips binding, so the recycled row keeps its previous content.
         if (model == null) {
             return;
         }
         //封面
-        ImageView iv = helper.a(R.id.coverIv);
-        b_2.a(activity).a(model.getCoverUrl()).a(iv);
+        ImageView iv = helper.getImageView(R.id.coverIv);
+        Glide.with(activity).load(model.getCoverUrl()).into(iv);
         //标题
-        helper.a(R.id.titleTv, model.getTitle());
+        helper.setText(R.id.titleTv, model.getTitle());
         //浏览次数
-        helper.a(R.id.browsesDesc, model.getBrowsesDesc());
+        helper.setText(R.id.browsesDesc, model.getBrowsesDesc());
     }
 }

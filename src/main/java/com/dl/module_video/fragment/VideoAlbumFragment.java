@@ -20,7 +20,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.a.a.a.i_2;
+import cn.bingoogolapple.androidcommon.adapter.BGAOnRVItemClickListener;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
@@ -31,25 +31,29 @@ import com.app.base.util.DensityUtil;
 import app.modules.base.util.JsonUtil;
 import app.modules.base.util.LogUtil;
 import com.base.lib.util.UserManager;
-import com.shop.mvp.banner.presenter.BannerPresenter;
-import com.shop.mvp.banner.presenter.BannerView;
-import com.video.mvp.album.presenter.VideoAlbumPresenter;
-import com.video.mvp.album.presenter.VideoAlbumView;
+import app.video.album.VideoAlbumPresenter;
+import app.video.album.VideoAlbumView;
+import com.shop.banner.mvp.presenter.BannerPresenter;
+import com.shop.banner.mvp.presenter.BannerView;
 
+import cn.bingoogolapple.refreshlayout.BGANormalRefreshViewHolder;
 import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 
+import com.alibaba.android.arouter.core.LogisticsCenter;
 import com.alibaba.android.arouter.facade.Postcard;
+import com.alibaba.android.arouter.launcher.ARouter;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
 import com.dl.module_video.R;
 import com.dl.module_video.R2;
 import com.dl.module_video.adapter.VideoAlbumListAdapter;
 import com.dl.module_video.model.vo.AlbumVideoVo;
-import com.dl.module_video.model.vo.TagVo;
+import com.miriria.module_photo_album.model.vo.TagVo;
 import com.dl.module_video.view.TagView;
 import com.lj.module_shop.banner.BannerImageLoader;
 import com.lj.module_shop.banner.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -60,8 +64,8 @@ import java.util.List;
  */
 public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
         View.OnClickListener,
-        BGARefreshLayout.g_2,
-        i_2, BannerView {
+        BGARefreshLayout.BGARefreshLayoutDelegate,
+        BGAOnRVItemClickListener, BannerView {
     @BindView(R2.id.refreshLl)
     public BGARefreshLayout refreshLl;
     @BindView(R2.id.vRlv)
@@ -129,12 +133,12 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
         // The banner is only requested when the mall entrance switch is on; otherwise the banner
         // card stays hidden.
         if (UserManager.getLoginResponse().getSwitchVo().isHasMallEntrance()) {
-            bannerPresenter.getBanner(1);
+            bannerPresenter.loadBanner(1);
         }
         // The first album load is started from the tag callback, because it needs the first tag's
         // id.
-        albumPresenter.getAlbumTagList();
-        b.a.b.a_2 refreshViewHolder = new b.a.b.a_2(activity, true);
+        albumPresenter.loadAlbumTags();
+        BGANormalRefreshViewHolder refreshViewHolder = new BGANormalRefreshViewHolder(activity, true);
         refreshLl.setRefreshViewHolder(refreshViewHolder);
         refreshLl.setDelegate(this);
         vRlv.setLayoutManager(new LinearLayoutManager(activity));
@@ -154,12 +158,12 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
         pageIndex = 1;
         // The last argument is the refresh type passed back to getAlbumListSuccess: 1 replaces the
         // list, 2 appends.
-        albumPresenter.getAlbumList(selectedTagId, pageIndex, 1);
+        albumPresenter.loadAlbumList(selectedTagId, pageIndex, 1);
     }
 
     public final void loadMoreAlbumData() {
         pageIndex++;
-        albumPresenter.getAlbumList(selectedTagId, pageIndex, 2);
+        albumPresenter.loadAlbumList(selectedTagId, pageIndex, 2);
     }
 
 
@@ -167,8 +171,8 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
     public void onFinish() {
         // Ends both the refresh and the load-more animation, since the same callback follows
         // either kind of request.
-        refreshLl.e();
-        refreshLl.d();
+        refreshLl.endRefreshing();
+        refreshLl.endLoadingMore();
         activity.dissmissProgressDlg();
     }
 
@@ -231,7 +235,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
         //设置第一个为选中项
         selectedTagId=tag.get(0).getTagId();
         //根据选中项，查询视频列表
-        albumPresenter.getAlbumList(selectedTagId,pageIndex,1);
+        albumPresenter.loadAlbumList(selectedTagId,pageIndex,1);
 
         tagCount = tag.size();
         tagList = tag;
@@ -300,9 +304,9 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
     public void onRVItemClick(ViewGroup parent, View itemView, int position) {
         // Opens the album detail screen with startActivityForResult instead of navigation(), so a
         // RESULT_OK return can reload the list.
-        Postcard postcard = c.a.a.a.d.a_2.b().a("/video/video_detail")
+        Postcard postcard = ARouter.getInstance().build("/video/video_detail")
                 .withLong("albumId", albumAdapter.getData().get(position).getVideoAlbumId());
-        c.a.a.a.b.c_2.a(postcard);
+        LogisticsCenter.completion(postcard);
         Intent intent = new Intent(activity, postcard.getDestination());
         intent.putExtras(postcard.getExtras());
         startActivityForResult(intent, 1239);
@@ -412,26 +416,26 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
     public void onGetBanner(List<BannerVo> list) {
         card.setVisibility(View.VISIBLE);
         //配置轮播图
-        banner.a(1);
-        banner.a(new BannerImageLoader());//轮播图加载
-        banner.a(list);
-        banner.a(true);
+        banner.setBannerStyle(1);
+        banner.setImageLoader(new BannerImageLoader());//轮播图加载
+        banner.setImages(list);
+        banner.isAutoPlay(true);
         // Slide interval in milliseconds; 2000 gives one slide every two seconds.
-        banner.b(2000);
-        banner.c(6);
-        banner.a(new c.r.a.c.b_2() {
+        banner.setDelayTime(2000);
+        banner.setIndicatorGravity(6);
+        banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int i) {
                 LogUtil.log("bannerVo:" + JsonUtil.toJson(list.get(i)));
                 // Only mall-detail banners are handled; any other target type does nothing on
                 // click.
                 if (list.get(i).getTargetType() == JumpType.MALL_DETAIL.getCode()) {
-                    c.a.a.a.d.a_2.b().a("/shop/commodity").withString("target", list.get(i).getTarget())
+                    ARouter.getInstance().build("/shop/commodity").withString("target", list.get(i).getTarget())
                             .navigation(getContext());
                 }
             }
         });
-        banner.g();
+        banner.start();
     }
 
     public final void showTagDialog() {

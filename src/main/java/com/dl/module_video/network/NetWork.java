@@ -51,10 +51,10 @@ public class NetWork {
     public static Retrofit getRetrofit(String url) {
         Retrofit.Builder builder = new Retrofit.Builder();
         OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        clientBuilder.a(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.c(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.b(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
-        clientBuilder.a(new LogInterceptor());
+        clientBuilder.connectTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.readTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.writeTimeout(DEFAULT_TIMEOUT, TimeUnit.SECONDS);
+        clientBuilder.addInterceptor(new LogInterceptor());
         return builder
                 .client(clientBuilder.build())
                 .baseUrl(url)

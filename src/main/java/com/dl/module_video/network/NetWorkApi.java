@@ -6,14 +6,14 @@ import com.miriria.base_self_innovate.base_network.NetWordResult;
 
 import java.util.Map;
 
-import l.e_2;
+import rx.Observable;
 
 import retrofit2.http.FieldMap;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
 /**
- * Retrofit interface: every call posts a form map and returns an e_2 of NetWordResult.
+ * Retrofit interface: every call posts a form map and returns an Observable of NetWordResult.
  */
 public interface NetWorkApi {
 
@@ -22,52 +22,52 @@ public interface NetWorkApi {
      */
     @FormUrlEncoded
     @POST(Api.VIDEO_ALBUM_LIST)
-    e_2<NetWordResult> getVideoAlbumList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getVideoAlbumList(@FieldMap Map<String, String> map);
 
 
     //动态获取专辑分类标签
     @FormUrlEncoded
     @POST(Api.VIDEO_ALBUM_TAG_LIST)
-    e_2<NetWordResult> getAlBumTagList(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getAlBumTagList(@FieldMap Map<String, String> map);
 
 
     //视频专辑详情
     @FormUrlEncoded
     @POST(Api.VIDEO_ALBUM_DETAIL)
-    e_2<NetWordResult> getVideoAlbumDetail(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getVideoAlbumDetail(@FieldMap Map<String, String> map);
 
     //视频专辑试看
     @FormUrlEncoded
     @POST(Api.VIDEO_TRY)
-    e_2<NetWordResult> videoTry(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> videoTry(@FieldMap Map<String, String> map);
 
     //下单支付
     @FormUrlEncoded
     @POST(Api.PAY_ORDER)
-    e_2<NetWordResult> payOrder(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> payOrder(@FieldMap Map<String, String> map);
 
 
     //获取余额记录
     @FormUrlEncoded
     @POST(Api.BALANCE_RECORD)
-    e_2<NetWordResult> balanceRecord(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> balanceRecord(@FieldMap Map<String, String> map);
 
 
     //获取支付数量的单位列表
     @FormUrlEncoded
     @POST(Api.PAY_GET_COIN_ITEM)
-    e_2<NetWordResult> getCoinItem(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getCoinItem(@FieldMap Map<String, String> map);
 
     //专辑视频购买
     @FormUrlEncoded
     @POST(Api.VIDEO_ALBUM_BUY)
-    e_2<NetWordResult> getVideoAlbumBuy(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> getVideoAlbumBuy(@FieldMap Map<String, String> map);
 
 
     //获取用户信息详情
     @FormUrlEncoded
     @POST(Api.USER_GET)
-    e_2<NetWordResult> userGet(@FieldMap Map<String, String> map);
+    Observable<NetWordResult> userGet(@FieldMap Map<String, String> map);
 
 
     class Api {

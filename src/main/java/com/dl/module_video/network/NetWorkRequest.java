@@ -10,9 +10,9 @@ import com.miriria.base_self_innovate.base_network.RxUtils;
 import java.util.HashMap;
 import java.util.Map;
 
-import l.e_2;
-import l.k;
-import l.m.b.a_2;
+import rx.Observable;
+import rx.Subscriber;
+import rx.android.schedulers.AndroidSchedulers;
 
 import rx.schedulers.Schedulers;
 
@@ -24,15 +24,15 @@ public class NetWorkRequest {
 
 
     /**
-     * Runs the work on the io scheduler, delivers to a_2.b(), and registers the subscription with
+     * Runs the work on the io scheduler, delivers on the main thread, and registers the subscription with
      * RxUtils so it can be tracked.
      */
-    public static <M> void addObservable(e_2<M> observable, k<M> subscriber) {
+    public static <M> void addObservable(Observable<M> observable, Subscriber<M> subscriber) {
         RxUtils.getInstance().addSubscription(
                 observable
-                        .b(Schedulers.io())
-                        .a(a_2.b())
-                        .a(subscriber));
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
+                        .subscribe(subscriber));
     }
 
 

@@ -17,8 +17,8 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 
 import com.app.base.util.DensityUtil;
-import com.video.album.tag.mvp.AlbumTagPresenter;
-import com.video.album.tag.mvp.AlbumTagView;
+import app.video.album.VideoAlbumPresenter;
+import app.video.album.VideoAlbumView;
 
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.util.SpacesItemDecoration;
@@ -26,7 +26,7 @@ import com.dl.module_video.R;
 import com.dl.module_video.R2;
 import com.dl.module_video.adapter.AlbumTagListAdapter;
 import com.dl.module_video.model.vo.AlbumVideoVo;
-import com.dl.module_video.model.vo.TagVo;
+import com.miriria.module_photo_album.model.vo.TagVo;
 
 import java.util.List;
 
@@ -34,12 +34,12 @@ import java.util.List;
  * Popup that lists album tags in a five-column grid and reports the picked tag id through
  * TagCallback; the hosting Context must be a BaseActivity or the cast in the constructor throws.
  */
-public class TagView extends FrameLayout implements AlbumTagView, BGAOnRVItemClickListener {
+public class TagView extends FrameLayout implements VideoAlbumView, BGAOnRVItemClickListener {
     public BaseActivity activity;
     public long albumId;
 
     public AlbumTagListAdapter adapter;
-    public AlbumTagPresenter presenter;
+    public VideoAlbumPresenter presenter;
 
     public TagCallback callback;
 
@@ -62,11 +62,11 @@ public class TagView extends FrameLayout implements AlbumTagView, BGAOnRVItemCli
     }
 
     public final void setup() {
-        presenter = new AlbumTagPresenter(this);
+        presenter = new VideoAlbumPresenter(this);
 
         tRlv.setLayoutManager(new GridLayoutManager(activity, 5));
-        // The adapter is created before loadTags() so getAlbumTagListSuccess always has an adapter
-        // to fill.
+        // The adapter is created before loadAlbumTags() so getAlbumTagListSuccess always has an
+        // adapter to fill.
         adapter = new AlbumTagListAdapter(tRlv, albumId);
         tRlv.setAdapter(adapter);
         int horizontal = DensityUtil.dp2px(activity, 10.0F);
@@ -74,7 +74,7 @@ public class TagView extends FrameLayout implements AlbumTagView, BGAOnRVItemCli
         tRlv.addItemDecoration(new SpacesItemDecoration(horizontal, vertical));
         // Loading starts before the item listener is set; a click can only come after data
         // arrives, so the order is harmless.
-        presenter.loadTags();
+        presenter.loadAlbumTags();
 
         adapter.setOnRVItemClickListener(this);
 

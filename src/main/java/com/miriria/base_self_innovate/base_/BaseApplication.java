@@ -12,6 +12,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$editinformation;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$login_register;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$photo_album;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$shop;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$video;
 
 /**
  * The application: keeps its context for the code that has none at hand and registers the
@@ -36,6 +37,7 @@ public class BaseApplication extends Application {
         router.addRouteGroup(new ARouter$$Group$$photo_album());
         router.addRouteGroup(new ARouter$$Group$$editinformation());
         router.addRouteGroup(new ARouter$$Group$$shop());
+        router.addRouteGroup(new ARouter$$Group$$video());
         findInterceptorService();
     }
 
