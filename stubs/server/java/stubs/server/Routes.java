@@ -19,7 +19,8 @@ public interface Routes {
             ProfileRoutes::new,
             MainRoutes::new,
             CircleRoutes::new,
-            VipRoutes::new);
+            VipRoutes::new,
+            VideoRoutes::new);
 
     void register(StubServer server);
 }

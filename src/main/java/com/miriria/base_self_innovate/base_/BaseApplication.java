@@ -15,6 +15,7 @@ import com.alibaba.android.arouter.routes.ARouter$$Group$$photo_album;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$shop;
 import com.alibaba.android.arouter.routes.ARouter$$Group$$vip;
 import com.yy.roleplay.cs_utils.CSPropertiesUtil;
+import com.alibaba.android.arouter.routes.ARouter$$Group$$video;
 
 /**
  * The application: keeps its context for the code that has none at hand, opens the app's
@@ -43,6 +44,7 @@ public class BaseApplication extends Application {
         router.addRouteGroup(new ARouter$$Group$$shop());
         router.addRouteGroup(new ARouter$$Group$$vip());
         router.addRouteGroup(new ARouter$$Group$$chat());
+        router.addRouteGroup(new ARouter$$Group$$video());
         findInterceptorService();
     }
 
