@@ -72,7 +72,7 @@ public final class CircleRoutes implements Routes {
         // Posts of removed accounts are not listed.
         List<Post> newest = new ArrayList<>(posts.values().stream().filter(p -> server.users().byId(p.userId) != null).toList());
         Collections.reverse(newest);
-        return Reply.ok(page(newest, r).stream().map(this::entry).toList());
+        return Reply.ok(r.page(newest).stream().map(this::entry).toList());
     }
 
     /** type 1 likes the post for the caller, type 2 takes the like back; answers the like count. */
@@ -90,7 +90,7 @@ public final class CircleRoutes implements Routes {
     /** Page {@code page} (from 1) of a post's comments, oldest first. */
     private synchronized Reply commentList(Request r) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Comment c : page(post(r.longParam("id")).comments, r)) {
+        for (Comment c : r.page(post(r.longParam("id")).comments)) {
             User author = server.users().byId(c.userId);
             if (author == null) continue;
             Map<String, Object> vo = new LinkedHashMap<>();
@@ -137,13 +137,6 @@ public final class CircleRoutes implements Routes {
         Post p = posts.get(id);
         if (p == null) throw new Reply.Failure(StubServer.CODE_NOT_FOUND, "动态不存在");
         return p;
-    }
-
-    private static <T> List<T> page(List<T> all, Request r) {
-        int page = Math.max(1, r.intParam("page", 1));
-        int size = Math.max(1, r.intParam("size", 10));
-        int from = Math.min(all.size(), (page - 1) * size);
-        return all.subList(from, Math.min(all.size(), from + size));
     }
 
     /** A post as the circle list gives it: circleVo, userVo, circleResourceVos, topicVo. */

@@ -89,7 +89,7 @@ public final class HomeRoutes implements Routes {
         s.route("/api/pay/getCoinItem", r -> Reply.ok(seed.coinItems));
         s.route("/api/pay/order", this::payOrder);
         s.route("/api/pay/notify", this::payNotify);
-        s.route("/api/user/balance/record", r -> Reply.ok(page(records(caller(r, "relationId")), r)));
+        s.route("/api/user/balance/record", r -> Reply.ok(r.page(records(caller(r, "relationId")))));
         s.route("/api/banner/list", this::bannerList);
     }
 
@@ -163,7 +163,7 @@ public final class HomeRoutes implements Routes {
         long tag = r.longParam("relationId", 0);
         List<Map<String, Object>> list = new ArrayList<>();
         for (Album a : seed.albums) if (tag == 0 || a.tagIds.contains(tag)) list.add(albumVo(u, a));
-        return Reply.ok(page(list, r));
+        return Reply.ok(r.page(list));
     }
 
     private Reply albumBuy(Request r) {
@@ -254,12 +254,5 @@ public final class HomeRoutes implements Routes {
             list.add(v);
         }
         return Reply.ok(list);
-    }
-
-    /** The page (1-based) of size rows that the request asks for. */
-    static <T> List<T> page(List<T> all, Request r) {
-        int size = r.intParam("size", 10);
-        int from = Math.max(0, (r.intParam("page", 1) - 1) * size);
-        return new ArrayList<>(all.subList(Math.min(from, all.size()), Math.min(from + size, all.size())));
     }
 }

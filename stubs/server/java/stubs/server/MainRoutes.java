@@ -39,10 +39,6 @@ public final class MainRoutes implements Routes {
     /** One page (from 1) of all users as UserVo. */
     private static Reply list(StubServer s, Request r) {
         r.requireUser();
-        int page = r.intParam("page", 1);
-        int size = r.intParam("size", 10);
-        List<User> all = s.users().list();
-        int from = Math.min(all.size(), Math.max(0, (page - 1) * size));
-        return Reply.ok(all.subList(from, Math.min(all.size(), from + size)).stream().map(User::userVo).toList());
+        return Reply.ok(r.page(s.users().list()).stream().map(User::userVo).toList());
     }
 }

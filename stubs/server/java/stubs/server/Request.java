@@ -7,6 +7,8 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.google.gson.JsonSyntaxException;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 /**
@@ -79,6 +81,13 @@ public final class Request {
 
     public int intParam(String name, int fallback) {
         return has(name) ? intParam(name) : fallback;
+    }
+
+    /** The page (from 1) of "size" rows (10 by default) of {@code all} that the request asks for. */
+    public <T> List<T> page(List<T> all) {
+        int size = Math.max(1, intParam("size", 10));
+        int from = Math.min(all.size(), (Math.max(1, intParam("page", 1)) - 1) * size);
+        return new ArrayList<>(all.subList(from, Math.min(all.size(), from + size)));
     }
 
     /** Any form field ("" when absent). */

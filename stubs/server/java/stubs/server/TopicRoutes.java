@@ -27,11 +27,8 @@ public final class TopicRoutes implements Routes {
 
     /** Page {@code page} (from 1) of {@code size} topics, newest first. */
     private synchronized Reply list(Request r) {
-        int page = Math.max(1, r.intParam("page", 1));
-        int size = Math.max(1, r.intParam("size", 10));
         List<Map<String, Object>> newest = new ArrayList<>(topics);
         Collections.reverse(newest);
-        int from = Math.min(newest.size(), (page - 1) * size);
-        return Reply.ok(newest.subList(from, Math.min(newest.size(), from + size)));
+        return Reply.ok(r.page(newest));
     }
 }

@@ -110,7 +110,7 @@ public final class VideoRoutes implements Routes {
         long tag = r.longParam("relationId", 0);
         List<Map<String, Object>> all = new ArrayList<>();
         for (Album a : seed.albums) if (tag == 0 || a.tagIds.contains(tag)) all.add(albumVo(u, a));
-        return Reply.ok(HomeRoutes.page(all, r));
+        return Reply.ok(r.page(all));
     }
 
     /** One trial per user and album. */
