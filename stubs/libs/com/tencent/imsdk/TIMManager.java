@@ -16,7 +16,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * The IM client and, in this stand-in, the cloud service too: conversations are kept in memory per
- * logged-in identifier and survive logout. deliver() is how a peer's message arrives.
+ * logged-in identifier and survive logout. A message sent reaches the addressee's conversations too;
+ * deliver() is how a peer's message arrives from outside the app.
  */
 public class TIMManager {
     private static final int ERR_SDK_NOT_INITIALIZED = 6013;
@@ -46,6 +47,10 @@ public class TIMManager {
 
     public void addMessageListener(TIMMessageListener listener) {
         messageListeners.add(listener);
+    }
+
+    public void removeMessageListener(TIMMessageListener listener) {
+        messageListeners.remove(listener);
     }
 
     /** Any non-empty identifier and sig log in; logging in replaces a previous login. */
@@ -116,7 +121,10 @@ public class TIMManager {
                 .computeIfAbsent(peer, p -> new TIMConversation(type, p));
     }
 
-    /** Stores msg in the logged-in user's conversation as their own, read and stamped now. */
+    /**
+     * Stores msg in the logged-in user's conversation as their own, read and stamped now, and a copy
+     * in the addressee's conversation with the sender as a message from them (see receive).
+     */
     void send(TIMConversation conversation, TIMMessage msg, TIMValueCallBack<TIMMessage> callBack) {
         synchronized (this) {
             Map<String, TIMConversation> mine = loginUser == null ? null : conversations.get(loginUser);
@@ -128,6 +136,11 @@ public class TIMManager {
             msg.read = true;
             msg.timestamp = System.currentTimeMillis() / 1000;
             conversation.add(msg);
+            TIMMessage copy = new TIMMessage();
+            for (int i = 0; i < msg.getElementCount(); i++) {
+                copy.addElement(msg.getElement(i));
+            }
+            receive(conversation.getPeer(), loginUser, copy);
         }
         onMain(() -> callBack.onSuccess(msg));
     }
@@ -144,12 +157,7 @@ public class TIMManager {
             if (loginUser == null) {
                 throw new IllegalStateException("not logged in");
             }
-            Map<String, TIMConversation> mine = conversations.computeIfAbsent(loginUser, k -> new LinkedHashMap<>());
-            TIMConversation conversation = mine.computeIfAbsent(peer, p -> new TIMConversation(TIMConversationType.C2C, p));
-            msg.self = false;
-            msg.read = false;
-            msg.timestamp = System.currentTimeMillis() / 1000;
-            conversation.add(msg);
+            receive(loginUser, peer, msg);
         }
         List<TIMMessage> msgs = Collections.singletonList(msg);
         onMain(() -> {
@@ -159,6 +167,15 @@ public class TIMManager {
                 }
             }
         });
+    }
+
+    /** Stores msg in owner's C2C conversation with peer as a message from peer, unread and stamped now. */
+    private void receive(String owner, String peer, TIMMessage msg) {
+        msg.self = false;
+        msg.read = false;
+        msg.timestamp = System.currentTimeMillis() / 1000;
+        conversations.computeIfAbsent(owner, k -> new LinkedHashMap<>())
+                .computeIfAbsent(peer, p -> new TIMConversation(TIMConversationType.C2C, p)).add(msg);
     }
 
     private static long lastTime(TIMConversation conversation) {

@@ -4,7 +4,8 @@ import com.miriria.base_self_innovate.model.vo.UserVo;
 
 /**
  * A message as the JSON of an IM custom element: its kind (MessageType), what it carries
- * (content type code and content), the sender (chatUser) and the recipient (toUser).
+ * (content type code and content), the sender (chatUser), the recipient (toUser) and, for a chat
+ * text, when the sender stored it (ms; with the sender and content it names the message).
  */
 public class MyMessage {
     public int messageType;
@@ -12,6 +13,7 @@ public class MyMessage {
     public Object content;
     public UserVo chatUser;
     public UserVo toUser;
+    public long time;
 
     public int getMessageType() {
         return messageType;

@@ -2,7 +2,9 @@ package com.yy.roleplay.cs_activity;
 
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -13,10 +15,12 @@ import com.base.lib.util.UserManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.model.vo.UserVo;
+import com.tencent.imsdk.TIMConversation;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
 import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
+import com.tencent.imsdk.TIMMessageListener;
 import com.tencent.imsdk.TIMValueCallBack;
 import com.yy.chat.model.MyMessage;
 import com.yy.roleplay.cs_adapter.MessageAdapter;
@@ -31,11 +35,16 @@ import com.yy.roleplay.greendaodb.CSChatDataDao;
 import com.yy.roleplay.greendaodb.CSUserDataDao;
 import com.yyxx.roleplay.R;
 
+import org.greenrobot.greendao.query.QueryBuilder;
+
+import java.util.List;
+
 import app.modules.base.util.JsonUtil;
 
 /**
- * The chat screen (layout cs_activity_chat) with one user: the messages sent to them, stored in
- * CSCHAT_DATA and sent through IM as the MyMessage JSON that the message list reads.
+ * The chat screen (layout cs_activity_chat) with one user: the messages both ways (the user's on
+ * the right, theirs on the left), stored in CSCHAT_DATA. The user's are sent through IM as the
+ * MyMessage JSON that the message list reads; theirs are taken from the IM conversation.
  */
 @Route(path = "/chat/chat")
 public class CSChatActivity extends CSBaseActivity {
@@ -45,6 +54,10 @@ public class CSChatActivity extends CSBaseActivity {
     public String toUserName;
     public String toUserImId;
     public String toHeadPhoto;
+    public final TIMMessageListener imListener = msgs -> {
+        receive();
+        return false;
+    };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -59,18 +72,62 @@ public class CSChatActivity extends CSBaseActivity {
                 .where(CSUserDataDao.Properties.UserId.eq(toUserId)).unique();
         toHeadPhoto = toUser == null ? "" : toUser.getHead_photo();
 
-        chatAdapter = new BaseQuickAdapter<CSChatData, BaseViewHolder>(R.layout.cs_item_chat,
-                CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().queryBuilder()
-                        .where(CSChatDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId()),
-                                CSChatDataDao.Properties.ToUserId.eq(toUserId))
-                        .orderAsc(CSChatDataDao.Properties.Time).list()) {
+        chatAdapter = new BaseQuickAdapter<CSChatData, BaseViewHolder>(R.layout.cs_item_chat, rows()) {
             @Override
             protected void convert(BaseViewHolder holder, CSChatData item) {
                 holder.setText(R.id.chat_content, item.getContent());
+                holder.<TextView>getView(R.id.chat_content).setGravity(item.getUserId() == toUserId ? Gravity.LEFT : Gravity.RIGHT);
             }
         };
         chatBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
         chatBinding.recyclerView.setAdapter(chatAdapter);
+        TIMManager.getInstance().addMessageListener(imListener);
+        receive();
+    }
+
+    @Override
+    public void onDestroy() {
+        TIMManager.getInstance().removeMessageListener(imListener);
+        super.onDestroy();
+    }
+
+    /** The stored messages between the user and toUserId, both ways, oldest first. */
+    private List<CSChatData> rows() {
+        Long myId = UserManager.getLoginResponse().getUserVo().getUserId();
+        QueryBuilder<CSChatData> query = CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().queryBuilder();
+        return query.whereOr(query.and(CSChatDataDao.Properties.UserId.eq(myId), CSChatDataDao.Properties.ToUserId.eq(toUserId)),
+                        query.and(CSChatDataDao.Properties.UserId.eq(toUserId), CSChatDataDao.Properties.ToUserId.eq(myId)))
+                .orderAsc(CSChatDataDao.Properties.Time, CSChatDataDao.Properties.Id).list();
+    }
+
+    /**
+     * Stores the peer's messages in the newest 100 of the IM conversation that are not stored yet,
+     * lists the chat again and marks the conversation read.
+     */
+    public void receive() {
+        TIMConversation conversation = TIMManager.getInstance().getConversation(TIMConversationType.C2C, toUserImId);
+        conversation.getMessage(100, null, new TIMValueCallBack<List<TIMMessage>>() {
+            @Override
+            public void onError(int code, String desc) {
+            }
+
+            @Override
+            public void onSuccess(List<TIMMessage> msgs) {
+                UserVo me = UserManager.getLoginResponse().getUserVo();
+                for (TIMMessage msg : msgs) {
+                    MyMessage m = JsonUtil.fromJson(new String(((TIMCustomElem) msg.getElement(0)).getData()), MyMessage.class);
+                    String content = String.valueOf(m.getContent());
+                    if (!msg.isSelf() && CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().queryBuilder()
+                            .where(CSChatDataDao.Properties.UserId.eq(toUserId), CSChatDataDao.Properties.Time.eq(m.time),
+                                    CSChatDataDao.Properties.Content.eq(content)).count() == 0) {
+                        CSChatManager.getINSTANCE().insert(new CSChatData(null, toUserId, m.getChatUser().getNick(),
+                                m.getChatUser().getFace(), me.getUserId(), me.getNick(), me.getFace(), content, m.time));
+                    }
+                }
+                conversation.setReadMessage(null, null);
+                chatAdapter.setList(rows());
+            }
+        });
     }
 
     /** Stores and shows the message, then sends it to the user's IM id. */
@@ -93,6 +150,7 @@ public class CSChatActivity extends CSBaseActivity {
         myMessage.content = content;
         myMessage.chatUser = me;
         myMessage.toUser = toUser;
+        myMessage.time = chat.getTime();
         TIMCustomElem elem = new TIMCustomElem();
         elem.setData(JsonUtil.toJson(myMessage).getBytes());
         TIMMessage msg = new TIMMessage();

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.editinformation.activity.GG_OtherPersonInformationActivity;
+import app.im.IMManager;
 import com.yy.roleplay.TestBackend;
 import com.yy.roleplay.cs_data.CSChatData;
 import com.yy.roleplay.cs_data.CSDataManager;
@@ -50,9 +52,9 @@ public class CSChatActivityTest {
         waitUntil(() -> CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().count() == server.users().list().size());
     }
 
-    /** The chat with user 1002, opened through its route as the profile's chat button does. */
-    private CSChatActivity openChat() {
-        UserVo user = JsonUtil.fromJson(server.gson().toJson(server.users().byId(1002).userVo()), UserVo.class);
+    /** The chat with a user, opened from their profile (through its route) with its chat button. */
+    private CSChatActivity openChat(long userId) {
+        UserVo user = JsonUtil.fromJson(server.gson().toJson(server.users().byId(userId).userVo()), UserVo.class);
         ARouter.getInstance().build("/editinformation/otherPersonInfo").withSerializable("userVo", user)
                 .navigation(RuntimeEnvironment.getApplication());
         GG_OtherPersonInformationActivity profile = Robolectric.buildActivity(GG_OtherPersonInformationActivity.class,
@@ -71,7 +73,7 @@ public class CSChatActivityTest {
 
     @Test
     public void sendingAMessageStoresItShowsItAndSendsItThroughIm() {
-        CSChatActivity chat = openChat();
+        CSChatActivity chat = openChat(1002);
         assertEquals("陈默", chat.chatBinding.nameText.getText().toString());
 
         send(chat, " 晚上好 ");
@@ -97,12 +99,51 @@ public class CSChatActivityTest {
         assertEquals("晚上好", ((TextView) listed.findViewById(R.id.content)).getText().toString());
         assertEquals(View.GONE, listed.findViewById(R.id.new_msg_num).getVisibility());
         // The chat opened again shows the stored message
-        assertEquals("晚上好", openChat().chatAdapter.getData().get(0).getContent());
+        assertEquals("晚上好", openChat(1002).chatAdapter.getData().get(0).getContent());
+    }
+
+    private static String shown(CSChatActivity chat) {
+        StringBuilder rows = new StringBuilder();
+        for (CSChatData row : chat.chatAdapter.getData()) {
+            rows.append(row.getUserId()).append(':').append(row.getContent()).append(' ');
+        }
+        return rows.toString();
+    }
+
+    @Test
+    public void aMessageReachesThePeerAndTheChatShowsBothSides() {
+        CSChatActivity chat = openChat(1004);
+        send(chat, "在吗");
+        send(chat, "今晚排练");
+        IMManager.getInstance().logout2();
+
+        main = MainActivityTest.openMainFromStart(server, 1004);
+        MessageFragment messages = MessageFragmentTest.openMessages(main);
+        View row = messages.messageBinding.msgRecycler.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("林小夏", ((TextView) row.findViewById(R.id.nick)).getText().toString());
+        assertEquals("2", ((TextView) row.findViewById(R.id.new_msg_num)).getText().toString());
+        row.performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        chat = Robolectric.buildActivity(CSChatActivity.class, next[0]).setup().get();
+        assertEquals("1001:在吗 1001:今晚排练 ", shown(chat));
+        assertEquals(View.GONE, messages.messageBinding.msgRecycler.findViewHolderForAdapterPosition(0).itemView
+                .findViewById(R.id.new_msg_num).getVisibility());
+        send(chat, "好的");
+        chat.finish();
+
+        main = MainActivityTest.openMainFromStart(server, 1001);
+        chat = openChat(1004);
+        assertEquals("1001:在吗 1001:今晚排练 1004:好的 ", shown(chat));
+        TextView reply = chat.chatBinding.recyclerView.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.chat_content);
+        assertEquals(Gravity.LEFT, reply.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK);
+        TIMManager.getInstance().deliver("u1004", MessageFragmentTest.message(MessageFragmentTest.chat(server, 1004, 1001, "到了")));
+        assertEquals("1001:在吗 1001:今晚排练 1004:好的 1004:到了 ", shown(chat));
     }
 
     @Test
     public void anEmptyMessageIsNotSent() {
-        CSChatActivity chat = openChat();
+        CSChatActivity chat = openChat(1002);
 
         send(chat, "   ");
 
@@ -113,7 +154,7 @@ public class CSChatActivityTest {
 
     @Test
     public void withoutImTheMessageIsKeptAndTheErrorShown() {
-        CSChatActivity chat = openChat();
+        CSChatActivity chat = openChat(1002);
         TIMManager.getInstance().logout(null);
 
         send(chat, "晚上好");
@@ -124,7 +165,7 @@ public class CSChatActivityTest {
 
     @Test
     public void backClosesTheChat() {
-        CSChatActivity chat = openChat();
+        CSChatActivity chat = openChat(1002);
 
         chat.chatBinding.backButton.performClick();
 

@@ -60,16 +60,18 @@ public class MessageFragmentTest {
         return msg;
     }
 
-    private MyMessage chat(long from, long to, String text) {
+    /** A chat text between two seeded users, as the chat screen sends it. */
+    public static MyMessage chat(StubServer server, long from, long to, String text) {
         MyMessage m = new MyMessage();
         m.messageType = MessageType.CHAT.getValue();
         m.content = text;
-        m.chatUser = user(from);
-        m.toUser = user(to);
+        m.chatUser = user(server, from);
+        m.toUser = user(server, to);
+        m.time = System.currentTimeMillis();
         return m;
     }
 
-    private UserVo user(long id) {
+    private static UserVo user(StubServer server, long id) {
         return JsonUtil.fromJson(server.gson().toJson(server.users().byId(id).userVo()), UserVo.class);
     }
 
@@ -88,7 +90,7 @@ public class MessageFragmentTest {
     @Test
     public void aDeliveredMessageIsListedWithItsTextAndUnreadBadge() {
         MainActivity main = MainActivityTest.openMainFromStart(server, 1001);
-        TIMManager.getInstance().deliver("u1002", message(chat(1002, 1001, "在吗")));
+        TIMManager.getInstance().deliver("u1002", message(chat(server, 1002, 1001, "在吗")));
         TIMManager.getInstance().deliver("u1003", new TIMMessage());
 
         MessageFragment messages = openMessages(main);
@@ -103,14 +105,14 @@ public class MessageFragmentTest {
         assertNotNull(((TextView) main.findViewById(R.id.main_tab_msg)).getCompoundDrawables()[2]);
 
         // A message arriving while the tab is open is listed at once
-        TIMManager.getInstance().deliver("u1004", message(chat(1004, 1001, "你好")));
+        TIMManager.getInstance().deliver("u1004", message(chat(server, 1004, 1001, "你好")));
         assertEquals(2, messages.messageAdapter.getData().size());
     }
 
     @Test
     public void tappingAConversationReadsItAndOpensTheChatWithThatUser() {
         MainActivity main = MainActivityTest.openMainFromStart(server, 1001);
-        TIMManager.getInstance().deliver("u1002", message(chat(1002, 1001, "在吗")));
+        TIMManager.getInstance().deliver("u1002", message(chat(server, 1002, 1001, "在吗")));
         MessageFragment messages = openMessages(main);
 
         messages.messageBinding.msgRecycler.findViewHolderForAdapterPosition(0).itemView.performClick();
@@ -124,6 +126,10 @@ public class MessageFragmentTest {
         View row = messages.messageBinding.msgRecycler.findViewHolderForAdapterPosition(0).itemView;
         assertEquals(View.GONE, row.findViewById(R.id.new_msg_num).getVisibility());
         assertNull(((TextView) main.findViewById(R.id.main_tab_msg)).getCompoundDrawables()[2]);
+        // The chat stores and lists the message as 陈默's
+        CSChatActivity chat = Robolectric.buildActivity(CSChatActivity.class, next[0]).setup().get();
+        assertEquals(1002L, (long) chat.chatAdapter.getData().get(0).getUserId());
+        assertEquals("在吗", chat.chatAdapter.getData().get(0).getContent());
     }
 
     @Test
