@@ -45,6 +45,8 @@ public final class CircleRoutes implements Routes {
     private StubServer server;
     /** The posts by id, oldest first. */
     private final Map<Long, Post> posts = new LinkedHashMap<>();
+    /** The likes and comments of posts not seeded here: the app never uploads the user's own posts. */
+    private final Map<Long, Post> unlisted = new LinkedHashMap<>();
     private long lastCommentId;
 
     @Override
@@ -78,7 +80,7 @@ public final class CircleRoutes implements Routes {
     /** type 1 likes the post for the caller, type 2 takes the like back; answers the like count. */
     private synchronized Reply laud(Request r) {
         User u = r.requireUser();
-        Post p = post(r.longParam("laudId"));
+        Post p = kept(r.longParam("laudId"));
         switch (r.intParam("type")) {
             case 1 -> p.likedBy.add(u.id);
             case 2 -> p.likedBy.remove(u.id);
@@ -90,7 +92,7 @@ public final class CircleRoutes implements Routes {
     /** Page {@code page} (from 1) of a post's comments, oldest first. */
     private synchronized Reply commentList(Request r) {
         List<Map<String, Object>> list = new ArrayList<>();
-        for (Comment c : r.page(post(r.longParam("id")).comments)) {
+        for (Comment c : r.page(kept(r.longParam("id")).comments)) {
             User author = server.users().byId(c.userId);
             if (author == null) continue;
             Map<String, Object> vo = new LinkedHashMap<>();
@@ -108,7 +110,7 @@ public final class CircleRoutes implements Routes {
 
     private synchronized Reply commentAdd(Request r) {
         User u = r.requireUser();
-        Post p = post(r.longParam("dynamicId"));
+        Post p = kept(r.longParam("dynamicId"));
         String text = r.param("comment", "").trim();
         if (text.isEmpty()) return Reply.fail(StubServer.CODE_BAD_REQUEST, "评论内容不能为空");
         Comment c = new Comment();
@@ -125,12 +127,17 @@ public final class CircleRoutes implements Routes {
 
     /** The like count of a post (for tests and the start command). */
     public synchronized int likes(long circleId) {
-        return post(circleId).likedBy.size();
+        return kept(circleId).likedBy.size();
     }
 
     /** The comment texts of a post, oldest first. */
     public synchronized List<String> comments(long circleId) {
-        return post(circleId).comments.stream().map(c -> c.content).toList();
+        return kept(circleId).comments.stream().map(c -> c.content).toList();
+    }
+
+    /** A seeded post, or the likes and comments of another post id, which start with none. */
+    private Post kept(long id) {
+        return posts.containsKey(id) ? posts.get(id) : unlisted.computeIfAbsent(id, k -> new Post());
     }
 
     private Post post(long id) {

@@ -1,6 +1,8 @@
 package com.yy.roleplay.cs_activity;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
@@ -16,9 +18,14 @@ import com.yy.roleplay.cs_data.CSCirclerData;
 import com.yy.roleplay.cs_data.CSDataManager;
 import com.yy.roleplay.cs_data.CSUserData;
 import com.yy.roleplay.cs_dialog.CSImageChooseDialog;
+import com.yy.roleplay.cs_utils.CSPhotoTool;
 import com.yy.roleplay.databinding.CsActivityReleaseBinding;
 import com.yy.roleplay.greendaodb.CSUserDataDao;
 import com.yyxx.roleplay.R;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 
 /**
  * 发布剧场动态
@@ -52,6 +59,17 @@ public class CSReleaseActivity extends CSBaseActivity {
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode == RESULT_OK && requestCode == CSPhotoTool.REQUEST_CAMERA && data != null) {
+            // The camera returns its picture as the "data" thumbnail: kept in a file of the app, it
+            // goes on as a picked picture does.
+            File file = new File(getFilesDir(), System.currentTimeMillis() + ".jpg");
+            try (FileOutputStream out = new FileOutputStream(file)) {
+                ((Bitmap) data.getParcelableExtra("data")).compress(Bitmap.CompressFormat.JPEG, 90, out);
+                data.setData(Uri.fromFile(file));
+            } catch (IOException e) {
+                showCustomToast("图片保存失败");
+            }
+        }
         if (resultCode == RESULT_OK && data != null && data.getData() != null) {
             photo = data.getData().toString();
             Glide.with(this).load(photo).into(releaseBinding.photoImage);

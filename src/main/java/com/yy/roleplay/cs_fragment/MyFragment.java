@@ -64,17 +64,6 @@ public class MyFragment extends Fragment implements CancellationViews {
             activity = activity.getParent();
         }
         cancellationPresenter = new CancellationPresenter(this);
-
-        QueryBuilder<CSUserData> queryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
-        queryBuilder.where(
-                //查询当前账号的缓存数据
-                CSUserDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId())
-        );
-        List<CSUserData> list = queryBuilder.list();
-        userData = list.get(0);
-
-        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_BASE_URL + userData.getHead_photo()).circleCrop().into(myBinding.headImg);
-        myBinding.nameTv.setText(userData.getName());
         myBinding.versionTv.setText(AppUtil.getVersionName(getActivity()));
 
         return myBinding.getRoot();
@@ -128,7 +117,17 @@ public class MyFragment extends Fragment implements CancellationViews {
     @Override
     public void onResume() {
         super.onResume();
+        // Read again on each return, so a newly chosen role shows.
+        QueryBuilder<CSUserData> queryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
+        queryBuilder.where(
+                //查询当前账号的缓存数据
+                CSUserDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId())
+        );
+        List<CSUserData> list = queryBuilder.list();
+        userData = list.get(0);
 
+        Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_BASE_URL + userData.getHead_photo()).circleCrop().into(myBinding.headImg);
+        myBinding.nameTv.setText(userData.getName());
     }
 
     /**

@@ -88,8 +88,10 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
         return theaterBinding.getRoot();
     }
 
-    //初始化
-    private void init() {
+    /** The header shows the user's current role, also when the user comes back from choosing one. */
+    @Override
+    public void onResume() {
+        super.onResume();
         //查询当前用户数据
         QueryBuilder<CSUserData> userDataQueryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
         userDataQueryBuilder.where(CSUserDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId()));
@@ -101,7 +103,10 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
         // shown only when the app bar is fully collapsed.
         Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_HOST + userData.getHead_photo()).circleCrop().into(theaterBinding.avatar);
         Glide.with(BaseApplication.getContext()).load(ApiConstants.IMAGE_HOST + userData.getHead_photo()).circleCrop().into(theaterBinding.centerHead);
+    }
 
+    //初始化
+    private void init() {
         //最多取100条动态，倒序显示
         QueryBuilder<CSCirclerData> circlerDataQueryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
         // Offset 0 with limit 100 caps the feed at the first 100 posts in id order; reversing
@@ -175,6 +180,8 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
 
             @Override
             public void comment(int i, View v) {
+                // Comments are added on the post's detail screen.
+                onItemClick(i);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());

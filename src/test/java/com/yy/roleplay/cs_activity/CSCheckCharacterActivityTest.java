@@ -13,6 +13,8 @@ import com.yy.roleplay.TestBackend;
 import com.yy.roleplay.cs_data.CSCharacterData;
 import com.yy.roleplay.cs_data.CSDataManager;
 import com.yy.roleplay.cs_data.CSUserData;
+import com.yy.roleplay.cs_fragment.MyFragment;
+import com.yy.roleplay.cs_fragment.TheaterFragment;
 import com.yy.roleplay.greendaodb.CSUserDataDao;
 import com.yyxx.roleplay.R;
 
@@ -20,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class CSCheckCharacterActivityTest {
@@ -35,7 +38,12 @@ public class CSCheckCharacterActivityTest {
 
     @Test
     public void listsTypesAndCharactersAndPicksOne() {
-        MainActivityTest.openMainFromStart(TestBackend.start(), 1001);
+        TestBackend.cacheLogin(TestBackend.start(), 1001);
+        ActivityController<MainActivity> host = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = host.get();
+        main.mainBinding.tabBar.getChildAt(1).performClick();
+        main.mainBinding.tabBar.getChildAt(4).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
         CSCheckCharacterActivity screen = Robolectric.buildActivity(CSCheckCharacterActivity.class).setup().get();
         RecyclerView types = screen.characterBinding.typeRecycler;
         RecyclerView characters = screen.characterBinding.characterRecycler;
@@ -57,5 +65,10 @@ public class CSCheckCharacterActivityTest {
         assertEquals("img/role/3.png", me.getHead_photo());
         CSCharacterData played = CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().load(3L);
         assertTrue(played.getHasPlay());
+
+        // Back on the main screen, the theater header and the My tab show the new role.
+        host.pause().resume();
+        assertEquals("实习医生", ((TheaterFragment) main.fragments.get(1)).theaterBinding.nameText.getText().toString());
+        assertEquals("实习医生", ((MyFragment) main.fragments.get(4)).myBinding.nameTv.getText().toString());
     }
 }

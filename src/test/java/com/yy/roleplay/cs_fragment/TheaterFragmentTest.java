@@ -7,9 +7,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.yy.roleplay.TestBackend;
@@ -18,6 +23,7 @@ import com.yy.roleplay.cs_activity.CSReleaseActivity;
 import com.yy.roleplay.cs_activity.CSUserInfoActivity;
 import com.yy.roleplay.cs_activity.MainActivity;
 import com.yy.roleplay.cs_activity.MainActivityTest;
+import com.yy.roleplay.cs_activity.TheaterDetailActivity;
 import com.yy.roleplay.cs_data.CSCirclerData;
 import com.yy.roleplay.cs_data.CSDataManager;
 import com.yy.roleplay.cs_dialog.CSImageChooseDialog;
@@ -28,6 +34,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -135,18 +144,73 @@ public class TheaterFragmentTest {
         assertEquals(CSCheckCharacterActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** The server knows only its own posts: liking the user's own post fails there, the local count still moves. */
+    /** The server keeps comments and likes of the user's own post, which it knows only by its id. */
     @Test
-    public void likingALocalPostIsRefusedByTheServer() {
+    public void commentOnOnesOwnPostOpensItsDetailWhereCommentsAndALikeCount() {
         theater.theaterBinding.right.performClick();
         CSReleaseActivity release = Robolectric.buildActivity(CSReleaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         release.releaseBinding.contentEdit.setText("只在本地的动态");
         release.releaseBinding.releaseButton.performClick();
         idle();
 
-        row(0).findViewById(R.id.zan_text).performClick();
-        waitUntil(() -> "点赞失败".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("1个点赞", text(row(0), R.id.zan_text));
+        row(0).findViewById(R.id.p_text).performClick();
+        Intent[] next = new Intent[1];
+        waitUntil(() -> (next[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        TheaterDetailActivity detail = Robolectric.buildActivity(TheaterDetailActivity.class, next[0]).setup().get();
+        assertEquals("只在本地的动态", detail.detailBinding.contentText.getText().toString());
+        detail.sendComment("第一条");
+        waitUntil(() -> detail.adapter.getItemCount() == 1);
+        detail.sendComment("第二条");
+        waitUntil(() -> detail.adapter.getItemCount() == 2);
+        assertEquals("2条评论", detail.detailBinding.commentText.getText().toString());
+        detail.detailBinding.likeLayout.performClick();
+        waitUntil(() -> server.feature(CircleRoutes.class).likes(post(0).getCirclerId()) == 1);
+    }
+
+    @Test
+    public void aCameraPictureShowsOnTheReleasedPostsRow() {
+        theater.theaterBinding.right.performClick();
+        CSReleaseActivity release = Robolectric.buildActivity(CSReleaseActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        release.releaseBinding.photoImage.performClick();
+        ((CSImageChooseDialog) ShadowDialog.getLatestDialog()).getFromCameraView().performClick();
+        Intent camera = shadowOf(release).getNextStartedActivity();
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(release).receiveResult(camera, Activity.RESULT_OK,
+                new Intent().putExtra("data", Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888)));
+        release.releaseBinding.contentEdit.setText("拍照动态");
+        release.releaseBinding.releaseButton.performClick();
+        idle();
+
+        assertTrue(post(0).getPhoto().startsWith("file:"));
+        ImageView photo = row(0).findViewById(R.id.photo);
+        waitUntil(() -> photo.getDrawable() != null);
+    }
+
+    /** The release (right) and role (left) buttons are drawn over the header, at the top of the tab. */
+    private void assertTopButtonsShow() {
+        View root = main.getWindow().getDecorView();
+        Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(shot));
+        for (ImageView icon : new ImageView[]{theater.theaterBinding.iconLeft, theater.theaterBinding.iconRight}) {
+            int[] at = new int[2];
+            icon.getLocationInWindow(at);
+            Bitmap own = ((BitmapDrawable) icon.getDrawable()).getBitmap();
+            assertEquals(own.getPixel(own.getWidth() / 2, own.getHeight() / 2),
+                    shot.getPixel(at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2));
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTopButtonsShow() {
+        assertTopButtonsShow();
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Config(qualifiers = "w720dp-h1280dp")
+    public void theTopButtonsShowOnALargeScreen() {
+        assertTopButtonsShow();
     }
 
     @Test
