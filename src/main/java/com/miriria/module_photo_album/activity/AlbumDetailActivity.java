@@ -128,6 +128,7 @@ public class AlbumDetailActivity extends BaseActivity implements AlbumDetailView
         if (requestCode == 0x4cf && resultCode == RESULT_OK) {
             unlockDialog.dismiss();
             loadAlbum();
+            setResult(RESULT_OK);
         }
     }
 

@@ -22,7 +22,6 @@ import com.base.lib.util.UserManager;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.miriria.base_self_innovate.model.LoginResponse;
-import com.miriria.module_login_register.activity.LoginActivity;
 import com.yy.roleplay.cs_activity.CSCheckCharacterActivity;
 import com.yy.roleplay.cs_activity.CSFeedBackActivity;
 import com.yy.roleplay.cs_base.CSBaseHandler;
@@ -139,7 +138,7 @@ public class MyFragment extends Fragment implements CancellationViews {
         ARouter.getInstance().build("/login_register/login").navigation();
         UserManager.saveLoginResponse(new LoginResponse());
         IMManager.getInstance().logout2();
-        ActivityStack.startAndFinish(LoginActivity.class);
+        ActivityStack.finishAll();
 
         new CustomToast(getContext(), "注销成功");
     }

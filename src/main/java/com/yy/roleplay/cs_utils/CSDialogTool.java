@@ -12,6 +12,7 @@ import android.view.WindowManager;
 public class CSDialogTool extends Dialog {
 
     public WindowManager.LayoutParams mLayoutParams;
+    public int mWidth;
 
     public CSDialogTool(Activity activity) {
         this(activity, 0);
@@ -25,12 +26,14 @@ public class CSDialogTool extends Dialog {
         super(activity, themeResId);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
         mLayoutParams = getWindow().getAttributes();
-        mLayoutParams.width = (int) (activity.getResources().getDisplayMetrics().widthPixels * width);
+        mWidth = (int) (activity.getResources().getDisplayMetrics().widthPixels * width);
     }
 
     @Override
     protected void onStart() {
         super.onStart();
+        // setContentView resets the width: apply it once the content is set
+        mLayoutParams.width = mWidth;
         getWindow().setAttributes(mLayoutParams);
     }
 }

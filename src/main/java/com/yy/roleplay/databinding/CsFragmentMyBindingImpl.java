@@ -24,7 +24,7 @@ public class CsFragmentMyBindingImpl extends CsFragmentMyBinding  {
     }
     // views
     @NonNull
-    public final android.widget.LinearLayout rootLayout;
+    public final android.widget.ScrollView rootLayout;
     @Nullable
     public MyClickListener clickListener;
 
@@ -49,7 +49,7 @@ public class CsFragmentMyBindingImpl extends CsFragmentMyBinding  {
         this.feedbackLl.setTag(null);
         this.logOutLl.setTag(null);
         this.privacyLl.setTag(null);
-        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout = (android.widget.ScrollView) bindings[0];
         this.rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,6 +1,7 @@
 package com.yy.roleplay.cs_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,5 +58,14 @@ public class CSCheckCharacterActivityTest {
         assertEquals("img/role/3.png", me.getHead_photo());
         CSCharacterData played = CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().load(3L);
         assertTrue(played.getHasPlay());
+    }
+
+    @Test
+    public void theBackButtonShowsAndClosesTheScreen() {
+        MainActivityTest.openMainFromStart(TestBackend.start(), 1001);
+        CSCheckCharacterActivity screen = Robolectric.buildActivity(CSCheckCharacterActivity.class).setup().get();
+        assertNotNull(screen.characterBinding.backButton.getDrawable());
+        screen.characterBinding.backButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 }

@@ -39,7 +39,9 @@ public class CSDialogsTest {
     public void imageChooseDialogOpensCameraOrPickerAtTheBottomWithOrWithoutTitle() {
         CSImageChooseDialog dialog = new CSImageChooseDialog(activity);
         dialog.show();
+        ShadowLooper.idleMainLooper();
         assertEquals(Gravity.BOTTOM, dialog.getWindow().getAttributes().gravity);
+        assertEquals(activity.getWindow().getDecorView().getWidth(), dialog.getWindow().getDecorView().getWidth());
         assertEquals("拍照", dialog.getFromCameraView().getText().toString());
         dialog.getFromCameraView().performClick();
         ShadowActivity.IntentForResult camera = shadowOf(activity).getNextStartedActivityForResult();

@@ -1,13 +1,18 @@
 package com.yy.roleplay.cs_fragment;
 
+import static com.yy.roleplay.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.content.Intent;
 
 import com.base.lib.util.UserManager;
 import com.miriria.base_self_innovate.model.LoginResponse;
+import com.miriria.module_photo_album.activity.AlbumDetailActivity;
 import com.miriria.module_photo_album.activity.CoinActivity;
+import com.miriria.module_photo_album.view.UnlockView;
 import com.yy.roleplay.TestBackend;
 import com.yy.roleplay.cs_activity.MainActivity;
 
@@ -17,6 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import stubs.server.StubServer;
 
@@ -41,5 +47,31 @@ public class HomeFragmentTest {
         home.coinLl.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(CoinActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void anAlbumOpenedByBecomingVipShowsUnlockedInTheHomeList() {
+        StubServer server = TestBackend.start();
+        TestBackend.cacheLogin(server, 1001);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        BeautyAtlasFragmnet photos = (BeautyAtlasFragmnet) home.fragments.get(home.fragments.size() - 1);
+        waitUntil(() -> BeautyAtlasFragmnetTest.titles(photos).size() == 10);
+        int at = BeautyAtlasFragmnetTest.titles(photos).indexOf("林间小路");
+        assertEquals(1, photos.albumListAdapter.getData().get(at).getMarkState());
+        BeautyAtlasFragmnetTest.layout(photos.pRlv);
+
+        photos.pRlv.findViewHolderForAdapterPosition(at).itemView.performClick();
+        Intent next = shadowOf(main).getNextStartedActivityForResult().intent;
+        AlbumDetailActivity detail = Robolectric.buildActivity(AlbumDetailActivity.class, next).setup().get();
+        waitUntil(() -> detail.albumDetail != null);
+        ((UnlockView) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView()).toVIPTv.performClick();
+        Intent vip = shadowOf(detail).getNextStartedActivityForResult().intent;
+        server.users().byId(1001).vip = 1; // the order paid on the VIP screen (VipActivityTest)
+        shadowOf(detail).receiveResult(vip, Activity.RESULT_OK, null);
+        shadowOf(main).receiveResult(next, shadowOf(detail).getResultCode(), null);
+
+        waitUntil(() -> photos.albumListAdapter.getData().get(at).getMarkState() == 2);
+        assertEquals("已解锁", photos.albumListAdapter.getData().get(at).getMarkDesc());
     }
 }

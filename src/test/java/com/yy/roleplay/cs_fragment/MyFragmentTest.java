@@ -9,7 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.widget.ScrollView;
 
 import com.base.lib.util.UserManager;
 import com.miriria.module_login_register.activity.LoginActivity;
@@ -71,6 +73,12 @@ public class MyFragmentTest {
     @Test
     public void logOutReturnsToLoginAndARestartAsksToLogIn() {
         assertEquals("u1001", TIMManager.getInstance().getLoginUser());
+        // on 320x470 the last row lies below the tab's height: scrolled to, it shows whole
+        ScrollView scroll = (ScrollView) my.myBinding.getRoot();
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        Rect shown = new Rect();
+        assertTrue(my.myBinding.logOutLl.getGlobalVisibleRect(shown));
+        assertEquals(my.myBinding.logOutLl.getHeight(), shown.height());
         my.myBinding.logOutLl.performClick();
         confirm();
 
@@ -95,6 +103,8 @@ public class MyFragmentTest {
         assertNull(UserManager.getLoginResponse().getUserVo());
         assertEquals(LoginActivity.class.getName(), nextFromApp().getComponent().getClassName());
         assertTrue(main.isFinishing());
+        // one login screen only
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
