@@ -1,6 +1,7 @@
 package com.yy.roleplay.cs_activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -70,5 +71,14 @@ public class CSCheckCharacterActivityTest {
         host.pause().resume();
         assertEquals("实习医生", ((TheaterFragment) main.fragments.get(1)).theaterBinding.nameText.getText().toString());
         assertEquals("实习医生", ((MyFragment) main.fragments.get(4)).myBinding.nameTv.getText().toString());
+    }
+
+    @Test
+    public void theBackButtonShowsAndClosesTheScreen() {
+        MainActivityTest.openMainFromStart(TestBackend.start(), 1001);
+        CSCheckCharacterActivity screen = Robolectric.buildActivity(CSCheckCharacterActivity.class).setup().get();
+        assertNotNull(screen.characterBinding.backButton.getDrawable());
+        screen.characterBinding.backButton.performClick();
+        assertTrue(screen.isFinishing());
     }
 }
