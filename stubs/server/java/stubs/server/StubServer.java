@@ -1,5 +1,6 @@
 // Stand-in for the app's backend, used by the tests and the start command: a small in-memory HTTP
-// server that answers the app's form posts (/api/...) with NetWordResult JSON.
+// server that answers the app's form posts (/api/...) with NetWordResult JSON, and the images its
+// replies name (GET /img/<kind>/...png) with a placeholder PNG of one colour per kind.
 package stubs.server;
 
 import com.google.gson.Gson;
@@ -205,6 +206,10 @@ public final class StubServer {
     private void handle(HttpExchange ex) throws IOException {
         try (ex) {
             String path = ex.getRequestURI().getPath();
+            if ("GET".equals(ex.getRequestMethod()) && path.startsWith("/img/")) {
+                sendImage(ex, path);
+                return;
+            }
             if (!"POST".equals(ex.getRequestMethod())) {
                 send(ex, 405, "{\"code\":405,\"message\":\"POST only\",\"data\":null}");
                 return;
@@ -243,9 +248,21 @@ public final class StubServer {
         return gson.toJson(o);
     }
 
+    /** /img/<kind>/<name>.png: the placeholder img/<kind>.png of the resources; else 404. */
+    private static void sendImage(HttpExchange ex, String path) throws IOException {
+        String kind = path.matches("/img/[a-z]+/[\\w/-]+\\.png") ? path.split("/")[2] : "";
+        try (InputStream in = StubServer.class.getResourceAsStream("/img/" + kind + ".png")) {
+            if (in == null) send(ex, 404, "{\"code\":404,\"message\":\"no such image: " + path + "\",\"data\":null}");
+            else send(ex, 200, "image/png", in.readAllBytes());
+        }
+    }
+
     private static void send(HttpExchange ex, int status, String json) throws IOException {
-        byte[] bytes = json.getBytes(StandardCharsets.UTF_8);
-        ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(ex, status, "application/json; charset=utf-8", json.getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange ex, int status, String type, byte[] bytes) throws IOException {
+        ex.getResponseHeaders().set("Content-Type", type);
         ex.sendResponseHeaders(status, bytes.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(bytes);

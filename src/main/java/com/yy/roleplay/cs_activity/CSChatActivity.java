@@ -12,6 +12,7 @@ import com.base.lib.type.MessageType;
 import com.base.lib.util.UserManager;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.viewholder.BaseViewHolder;
+import com.common.base.config.ApiConstants;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.tencent.imsdk.TIMConversationType;
 import com.tencent.imsdk.TIMCustomElem;
@@ -57,7 +58,7 @@ public class CSChatActivity extends CSBaseActivity {
         chatBinding.nameText.setText(toUserName);
         CSUserData toUser = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder()
                 .where(CSUserDataDao.Properties.UserId.eq(toUserId)).unique();
-        toHeadPhoto = toUser == null ? "" : toUser.getHead_photo();
+        toHeadPhoto = toUser == null ? "" : ApiConstants.IMAGE_BASE_URL + toUser.getHead_photo();
 
         chatAdapter = new BaseQuickAdapter<CSChatData, BaseViewHolder>(R.layout.cs_item_chat,
                 CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().queryBuilder()

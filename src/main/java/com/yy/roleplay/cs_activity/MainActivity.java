@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentTransaction;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.base.lib.util.UserManager;
+import com.common.base.config.ApiConstants;
 import com.miriria.base_self_innovate.base_.BaseActivity;
 import com.miriria.base_self_innovate.model.vo.UserVo;
 import com.yy.roleplay.cs_base.CSBaseHandler;
@@ -105,7 +106,7 @@ public class MainActivity extends BaseActivity implements GetUsetListView {
     public void saveUserData(UserVo userVo) {
         if (CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder()
                 .where(CSUserDataDao.Properties.UserId.eq(userVo.getUserId())).count() == 0) {
-            CSUserManager.getINSTANCE().insert(new CSUserData(null, userVo.getUserId(), userVo.getFace(),
+            CSUserManager.getINSTANCE().insert(new CSUserData(null, userVo.getUserId(), userVo.getFace().replace(ApiConstants.IMAGE_BASE_URL, ""),
                     userVo.getNick(), String.valueOf(userVo.getLikedNum()), (int) userVo.getLikedNum(), userVo.getLikedNum()));
         }
     }

@@ -268,7 +268,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
         for (int i = responseList.size() - 1; i >= 0; i--) {
             CSTotalCircleEntity entity = responseList.get(i);
             CSCircleDataManager.getINSTANCE().insert(new CSCirclerData(null, entity.getUserVo().getUserId(),
-                    entity.getCircleVo().getId(), entity.getUserVo().getNick(), entity.getUserVo().getFace(),
+                    entity.getCircleVo().getId(), entity.getUserVo().getNick(), entity.getUserVo().getFace().replace(ApiConstants.IMAGE_HOST, ""),
                     entity.getCircleVo().getContent(),
                     entity.getCircleResourceVos().isEmpty() ? "" : entity.getCircleResourceVos().get(0).getUrl(),
                     "", "", false, entity.getCircleVo().getLikes(), entity.getCircleVo().getComments()));

@@ -7,7 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
 
+import com.bumptech.glide.request.Request;
 import com.yy.roleplay.TestBackend;
 import com.yy.roleplay.cs_data.CSDataManager;
 import com.yy.roleplay.cs_data.CSUserData;
@@ -19,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
 
 import stubs.server.StubServer;
 
@@ -66,5 +70,31 @@ public class MainActivityTest {
             assertEquals(i == last, main.mainBinding.tabBar.getChildAt(i).isSelected());
         }
         assertFalse(main.isFinishing());
+    }
+
+    /** The tabs show the images the stub server names (a doubled prefix would be its 404). */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void tabsShowTheServersImages() {
+        MainActivity main = openMainFromStart(server, 1001);
+        waitUntil(() -> CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().count() == 4);
+        // On the default screen: banners and covers; header and post heads, a post photo; heads; head.
+        int[][] tabsAndImages = {{0, 6}, {1, 4}, {2, 4}, {4, 1}};
+        for (int[] tab : tabsAndImages) {
+            main.mainBinding.tabBar.getChildAt(tab[0]).performClick();
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            View root = main.fragments.get(tab[0]).getView();
+            waitUntil(() -> loadedImages(root) >= tab[1]);
+        }
+    }
+
+    /** How many views of the tree show an image that Glide has loaded. */
+    private static int loadedImages(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        int n = request instanceof Request && ((Request) request).isComplete() ? 1 : 0;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            n += loadedImages(((ViewGroup) view).getChildAt(i));
+        }
+        return n;
     }
 }
