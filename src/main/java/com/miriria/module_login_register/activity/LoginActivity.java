@@ -13,18 +13,24 @@ import com.miriria.module_login_register.R;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
 import com.tencent.mm.opensdk.openapi.IWXAPI;
 import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+import com.tencent.tauth.IUiListener;
+import com.tencent.tauth.Tencent;
+import com.tencent.tauth.UiError;
+
+import org.json.JSONObject;
 
 import app.im.IMManager;
 import app.login.account.LoginPresenter;
 import app.login.account.LoginView;
 
 /**
- * 登录页：微信登录、手机号登录，用户协议与隐私政策
+ * 登录页：微信登录、QQ 登录、手机号登录，用户协议与隐私政策
  */
 @Route(path = "/login_register/login")
 public class LoginActivity extends BaseActivity implements LoginView {
     public LoginPresenter loginPresenter;
     public String wechatCode;
+    public String qqCode;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -32,6 +38,7 @@ public class LoginActivity extends BaseActivity implements LoginView {
         setContentView(R.layout.activity_login);
         loginPresenter = new LoginPresenter(this);
         findViewById(R.id.login_wechat_btn).setOnClickListener(v -> wechatAuth());
+        findViewById(R.id.login_qq_btn).setOnClickListener(v -> qqAuth());
         findViewById(R.id.login_phone_btn).setOnClickListener(v ->
                 ARouter.getInstance().build("/login_register/note_login").navigation(this));
         findViewById(R.id.login_agreement_tv).setOnClickListener(v ->
@@ -55,11 +62,35 @@ public class LoginActivity extends BaseActivity implements LoginView {
         api.sendReq(req);
     }
 
+    /**
+     * QQ 授权：用 openid 登录
+     */
+    public void qqAuth() {
+        Tencent.createInstance(getString(R.string.login_qq_app_id), this).login(this, "all", new IUiListener() {
+            @Override
+            public void onComplete(Object response) {
+                wechatCode = null;
+                qqCode = ((JSONObject) response).optString("openid");
+                loginPresenter.loginQQ(qqCode);
+            }
+
+            @Override
+            public void onError(UiError e) {
+                showCustomToast(e.errorMessage);
+            }
+
+            @Override
+            public void onCancel() {
+            }
+        });
+    }
+
     @Override
     public void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
         wechatCode = intent.getStringExtra("wechat");
         if (wechatCode != null) {
+            qqCode = null;
             loginPresenter.loginWechat(wechatCode);
         }
     }
@@ -80,7 +111,8 @@ public class LoginActivity extends BaseActivity implements LoginView {
     @Override
     public void onNeedRegister() {
         ARouter.getInstance().build("/login_register/sex")
-                .withString("wechat", wechatCode).withInt("source", 1).navigation(this);
+                .withString("wechat", wechatCode).withString("qq", qqCode)
+                .withInt("source", qqCode == null ? 1 : 2).navigation(this);
     }
 
     @Override

@@ -16,7 +16,7 @@ import app.login.thirdparty.ThirdPartyRegPresenter;
 import app.login.thirdparty.ThirdPartyRegView;
 
 /**
- * 注册：选择性别（source 0 手机号，1 微信）
+ * 注册：选择性别（source 0 手机号，1 微信，2 QQ）
  */
 @Route(path = "/login_register/sex")
 public class SexActivity extends BaseActivity implements ThirdPartyRegView {
@@ -48,8 +48,11 @@ public class SexActivity extends BaseActivity implements ThirdPartyRegView {
     }
 
     public void register() {
-        if (getIntent().getIntExtra("source", 0) == 1) {
+        int source = getIntent().getIntExtra("source", 0);
+        if (source == 1) {
             regPresenter.regWechat(getIntent().getStringExtra("wechat"), sex);
+        } else if (source == 2) {
+            regPresenter.regQQ(getIntent().getStringExtra("qq"), sex);
         } else {
             regPresenter.regMsg(getIntent().getStringExtra("phone"), getIntent().getStringExtra("code"), sex);
         }

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.base.lib.util.UserManager;
+import com.miriria.base_self_innovate.model.LoginResponse;
 import com.miriria.module_login_register.R;
 import com.tencent.imsdk.TIMManager;
 import com.yy.roleplay.TestBackend;
@@ -170,5 +171,23 @@ public class LoginFlowTest {
         assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
         assertEquals(id, (long) UserManager.getLoginResponse().getUserVo().getUserId());
         assertNotNull(UserManager.getLoginResponse().getUserTokenVo().getToken());
+    }
+
+    @Test
+    public void qqRegistersOnFirstTapThenLogsInAsThatUser() {
+        login.findViewById(R.id.login_qq_btn).performClick();
+        SexActivity sex = open(SexActivity.class, login);
+        sex.findViewById(R.id.sex_man_tv).performClick();
+        sex.findViewById(R.id.sex_confirm_btn).performClick();
+        assertEquals(MainActivity.class.getName(), next(sex).getComponent().getClassName());
+        long id = UserManager.getLoginResponse().getUserVo().getUserId();
+        assertEquals(1, server.users().byId(id).sex);
+
+        UserManager.saveLoginResponse(new LoginResponse()); // log out, as the account tab does
+        login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.login_qq_btn).performClick();
+
+        assertEquals(MainActivity.class.getName(), next(login).getComponent().getClassName());
+        assertEquals(id, (long) UserManager.getLoginResponse().getUserVo().getUserId());
     }
 }
