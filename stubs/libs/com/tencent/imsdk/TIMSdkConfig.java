@@ -27,8 +27,4 @@ public class TIMSdkConfig {
         this.logPath = logPath;
         return this;
     }
-
-    public int getSdkAppId() {
-        return sdkAppId;
-    }
 }

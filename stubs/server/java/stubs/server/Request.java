@@ -17,14 +17,12 @@ import java.util.Map;
  */
 public final class Request {
     private final StubServer server;
-    private final String path;
     private final Map<String, String> form;
     private final JsonObject req;
 
     @SuppressWarnings("deprecation") // JsonParser's static methods need Gson 2.8.6; the app has 2.8.5
-    Request(StubServer server, String path, Map<String, String> form) {
+    Request(StubServer server, Map<String, String> form) {
         this.server = server;
-        this.path = path;
         this.form = form;
         String text = form.getOrDefault("req", "");
         try {
@@ -34,15 +32,6 @@ public final class Request {
         } catch (JsonSyntaxException e) {
             throw new Reply.Failure(StubServer.CODE_BAD_REQUEST, "请求格式错误");
         }
-    }
-
-    public String path() {
-        return path;
-    }
-
-    /** The whole req object. */
-    public JsonObject json() {
-        return req;
     }
 
     public boolean has(String name) {

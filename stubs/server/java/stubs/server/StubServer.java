@@ -5,7 +5,6 @@ package stubs.server;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonNull;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -26,7 +25,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.CountDownLatch;
 import java.util.function.Supplier;
 
 import javax.management.MBeanServer;
@@ -107,13 +105,6 @@ public final class StubServer {
         }
     }
 
-    /** Runs the server by hand until the process is killed. */
-    public static void main(String[] args) throws InterruptedException {
-        start();
-        System.out.println("stub server listening at " + baseUrl());
-        new CountDownLatch(1).await();
-    }
-
     // ---- settings ----
 
     /** The app's base URL setting: system property api.base.url, loopback default. */
@@ -155,25 +146,13 @@ public final class StubServer {
         return config;
     }
 
-    /** A top-level part of stub-seed.json (a fresh copy per reset), or null when absent. */
-    public JsonElement seed(String key) {
-        return seed.get(key);
-    }
-
+    /** A top-level part of stub-seed.json as the given type (a fresh copy per reset). */
     public <T> T seed(String key, Class<T> type) {
         return gson.fromJson(seed.get(key), type);
     }
 
     public Gson gson() {
         return gson;
-    }
-
-    public static Reply ok(Object data) {
-        return Reply.ok(data);
-    }
-
-    public static Reply fail(int code, String message) {
-        return Reply.fail(code, message);
     }
 
     // ---- shapes the app parses ----
@@ -227,12 +206,11 @@ public final class StubServer {
             int status = 200;
             try {
                 synchronized (this) {
-                    reply = route.handle(new Request(this, path, parseForm(body)));
+                    reply = route.handle(new Request(this, parseForm(body)));
                 }
             } catch (Reply.Failure f) {
                 reply = f.reply;
             } catch (RuntimeException e) {
-                e.printStackTrace();
                 status = 500;
                 reply = Reply.fail(500, "stub server error: " + e);
             }

@@ -6,8 +6,6 @@ import com.google.gson.JsonElement;
 
 import java.security.SecureRandom;
 import java.util.ArrayList;
-import java.util.Collection;
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,10 +48,6 @@ public final class Users {
         if (phone == null || phone.isBlank()) return null;
         for (User u : byId.values()) if (phone.equals(u.phone)) return u;
         return null;
-    }
-
-    public Collection<User> all() {
-        return Collections.unmodifiableCollection(byId.values());
     }
 
     public List<User> list() {

@@ -19,8 +19,6 @@ import java.util.Collection;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
-import org.robolectric.RuntimeEnvironment;
-
 import stubs.server.StubServer;
 
 /**

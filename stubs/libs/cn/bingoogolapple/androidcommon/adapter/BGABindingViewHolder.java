@@ -5,16 +5,9 @@ package cn.bingoogolapple.androidcommon.adapter;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** A RecyclerView row that keeps the data binding of its item layout. */
+/** A RecyclerView row made from the data binding of its item layout. */
 public class BGABindingViewHolder<B extends ViewDataBinding> extends RecyclerView.ViewHolder {
-    private final B binding;
-
     public BGABindingViewHolder(B binding) {
         super(binding.getRoot());
-        this.binding = binding;
-    }
-
-    public B getBinding() {
-        return binding;
     }
 }

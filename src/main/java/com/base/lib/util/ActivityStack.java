@@ -1,7 +1,6 @@
 package com.base.lib.util;
 
 import android.app.Activity;
-import android.content.Intent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -24,17 +23,5 @@ public class ActivityStack {
         for (Activity activity : new ArrayList<>(ACTIVITIES)) {
             activity.finish();
         }
-    }
-
-    /**
-     * Opens the given screen from the top activity and closes all the others.
-     */
-    public static void startAndFinish(Class<? extends Activity> screen) {
-        if (ACTIVITIES.isEmpty()) {
-            return;
-        }
-        Activity top = ACTIVITIES.get(ACTIVITIES.size() - 1);
-        top.startActivity(new Intent(top, screen));
-        finishAll();
     }
 }

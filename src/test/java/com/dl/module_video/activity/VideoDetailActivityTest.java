@@ -20,11 +20,7 @@ import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
 import com.alibaba.android.arouter.core.LogisticsCenter;
-import com.alibaba.android.arouter.exception.NoRouteFoundException;
 import com.alibaba.android.arouter.facade.Postcard;
-import com.alibaba.android.arouter.facade.enums.RouteType;
-import com.alibaba.android.arouter.facade.model.RouteMeta;
-import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.base.lib.util.UserManager;
 import com.dl.module_video.view.UnlockView;
@@ -166,24 +162,10 @@ public class VideoDetailActivityTest {
         assertEquals(0, activity.albumDetail.getBuyState());
     }
 
-    /** Stands for the VIP screen's route group until [vip] registers /vip/vip. */
-    public static class VipRoute implements IRouteGroup {
-        @Override
-        public void loadInto(Map<String, RouteMeta> atlas) {
-            atlas.put("/vip/vip", RouteMeta.build(RouteType.ACTIVITY, Activity.class, "/vip/vip", "vip",
-                    null, -1, Integer.MIN_VALUE));
-        }
-    }
-
     @Test
     public void theVipButtonOpensTheVipScreenAndAVipWatchesTheWholeVideo() {
         Postcard vip = ARouter.getInstance().build("/vip/vip");
-        try {
-            LogisticsCenter.completion(vip);
-        } catch (NoRouteFoundException notYet) {
-            ARouter.getInstance().addRouteGroup(new VipRoute());
-            LogisticsCenter.completion(vip);
-        }
+        LogisticsCenter.completion(vip);
         useTrial(203);
         VideoDetailActivity activity = open(203);
 

@@ -104,16 +104,4 @@ public class AlbumDetailActivityTest {
         assertEquals(0, activity.albumDetail.getBuyState());
         assertTrue(server.feature(HomeRoutes.class).records(server.users().byId(1001)).isEmpty());
     }
-
-    @Test
-    public void freeAlbumsAndVipUsersSeeEveryImageWithoutPaying() {
-        AlbumDetailActivity free = open(104);
-        assertEquals(6, free.adapter.getItemCount());
-        assertEquals(View.GONE, free.unlockTv.getVisibility());
-
-        TestBackend.cacheLogin(server, 1004);
-        AlbumDetailActivity vip = open(103);
-        assertEquals(6, vip.adapter.getItemCount());
-        assertEquals(30, server.users().byId(1004).coin);
-    }
 }

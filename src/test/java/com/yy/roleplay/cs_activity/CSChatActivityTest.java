@@ -20,7 +20,6 @@ import com.tencent.imsdk.TIMManager;
 import com.tencent.imsdk.TIMMessage;
 import com.yy.chat.model.MyMessage;
 import com.yy.editinformation.activity.GG_OtherPersonInformationActivity;
-import app.im.IMManager;
 import com.yy.roleplay.TestBackend;
 import com.yy.roleplay.cs_data.CSChatData;
 import com.yy.roleplay.cs_data.CSDataManager;
@@ -37,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import app.im.IMManager;
 import app.modules.base.util.JsonUtil;
 import stubs.server.StubServer;
 

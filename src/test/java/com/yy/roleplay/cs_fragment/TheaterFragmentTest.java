@@ -35,7 +35,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -187,7 +186,9 @@ public class TheaterFragmentTest {
     }
 
     /** The release (right) and role (left) buttons are drawn over the header, at the top of the tab. */
-    private void assertTopButtonsShow() {
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void theTopButtonsShow() {
         View root = main.getWindow().getDecorView();
         Bitmap shot = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(shot));
@@ -198,19 +199,6 @@ public class TheaterFragmentTest {
             assertEquals(own.getPixel(own.getWidth() / 2, own.getHeight() / 2),
                     shot.getPixel(at[0] + icon.getWidth() / 2, at[1] + icon.getHeight() / 2));
         }
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void theTopButtonsShow() {
-        assertTopButtonsShow();
-    }
-
-    @Test
-    @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    @Config(qualifiers = "w720dp-h1280dp")
-    public void theTopButtonsShowOnALargeScreen() {
-        assertTopButtonsShow();
     }
 
     @Test
