@@ -2,6 +2,7 @@ package com.yy.roleplay.cs_activity;
 
 import static com.yy.roleplay.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
@@ -88,6 +89,14 @@ public class TheaterDetailActivityTest {
         assertEquals("2条评论", detail.detailBinding.commentText.getText().toString());
         assertEquals("好看！", detail.adapter.getItem(0).getContent());
         assertEquals("陈默", detail.adapter.getItem(1).getUserVo().getNick());
+        // The post's picture leaves the like and comment rows on screen below it.
+        waitUntil(() -> detail.detailBinding.photoImage.getDrawable() != null);
+        idle();
+        for (View row : new View[]{detail.detailBinding.likeLayout, detail.detailBinding.commentLayout}) {
+            int[] at = new int[2];
+            row.getLocationInWindow(at);
+            assertTrue(row.getHeight() > 0 && at[1] + row.getHeight() <= detail.getWindow().getDecorView().getHeight());
+        }
     }
 
     @Test
