@@ -2,6 +2,8 @@ package app.im;
 
 import android.os.Environment;
 
+import app.modules.base.util.LogUtil;
+
 import com.base.lib.util.UserManager;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
@@ -152,9 +154,8 @@ public class IMManager {
 
             @Override
             public void onError(int i, String s) {
-                // The failure text is built but never shown or logged, so login errors go
-                // unnoticed by callers.
                 String error = "login failed. code: " + i + " errmsg: " + s;
+                LogUtil.log(error);
             }
 
             @Override
@@ -169,6 +170,7 @@ public class IMManager {
             @Override
             public void onError(int i, String s) {
                 String error = "logout failed. code: " + i + " errmsg: " + s;
+                LogUtil.log(error);
             }
 
             @Override

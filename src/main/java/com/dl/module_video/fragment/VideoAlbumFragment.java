@@ -95,8 +95,8 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
      */
     public long selectedTagId = 0L;//当前选中的标签
     /**
-     * Reset to 1 on every refresh and incremented on each load-more; it is not rolled back if a
-     * load fails.
+     * Reset to 1 on every refresh and incremented on each load-more; a failed load-more takes it
+     * back, so the next one asks for the same page.
      */
     public int pageIndex = 1;
     /**
@@ -106,8 +106,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
     public boolean scrollToTop = false;//加载后滑动到顶部
     public List<TagVo> tagList = new ArrayList<>();
     /**
-     * Set to the size of the tag list when it is stored, so the size checks against it pass once
-     * tags have loaded.
+     * Set to the size of the tag list when it is stored.
      */
     public int tagCount;
     public AlertDialog tagDialog;
@@ -222,6 +221,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
 
     @Override
     public void getAlbumListFailed(String message) {
+        if (pageIndex > 1) pageIndex--;
         activity.showCustomToast(message);
     }
 
@@ -235,7 +235,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
         //设置第一个为选中项
         selectedTagId=tag.get(0).getTagId();
         //根据选中项，查询视频列表
-        albumPresenter.loadAlbumList(selectedTagId,pageIndex,1);
+        loadAlbumData();
 
         tagCount = tag.size();
         tagList = tag;
@@ -315,31 +315,30 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
     @Override
     public void onClick(View v) {
         if (v.getId() == R.id.allTv) {
-            // These checks only pass after tags have loaded; before that both sizes are 0 and taps
-            // do nothing. With fewer than four tags the extra buttons are invisible and cannot be
-            // tapped, which keeps the get(index) calls in range.
-            if (tagList.size() >= tagCount) {
+            // Each button acts only once the list holds its tag; before the tags load, or when the
+            // server has none, taps do nothing.
+            if (tagList.size() > 0) {
                 selectedTagId = tagList.get(0).getTagId();
                 scrollToTop = true;
                 loadAlbumData();
                 refreshTagName();
             }
         } else if (v.getId() == R.id.l1Tv) {
-            if (tagList.size() >= tagCount) {
+            if (tagList.size() > 1) {
                 scrollToTop = true;
                 selectedTagId = tagList.get(1).getTagId();
                 loadAlbumData();
                 refreshTagName();
             }
         } else if (v.getId() == R.id.l2Tv) {
-            if (tagList.size() >= tagCount) {
+            if (tagList.size() > 2) {
                 scrollToTop = true;
                 selectedTagId = tagList.get(2).getTagId();
                 loadAlbumData();
                 refreshTagName();
             }
         } else if (v.getId() == R.id.l3Tv) {
-            if (tagList.size() >= tagCount) {
+            if (tagList.size() > 3) {
                 scrollToTop = true;
                 selectedTagId = tagList.get(3).getTagId();
                 loadAlbumData();
@@ -452,7 +451,7 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
                 selectedTagId = tagId;
                 scrollToTop = true;
                 loadAlbumData();
-                refreshTagName();
+                if (tagList.size() > 3) refreshTagName();
             }
         });
         tagDialog = new AlertDialog.Builder(activity).setView(view).create();

@@ -63,12 +63,16 @@ public class BillActivity extends BaseActivity implements BalanceRecordView, BGA
                 break;
             case 2:
                 adapter.addMoreData(records);
+                // An empty page is asked for again by the next load-more.
+                if (records == null || records.isEmpty()) pageNo--;
                 break;
         }
     }
 
     @Override
     public void showError(String message) {
+        // A failed load-more is asked for again by the next one.
+        if (pageNo > 1) pageNo--;
         showCustomToast(message);
     }
 

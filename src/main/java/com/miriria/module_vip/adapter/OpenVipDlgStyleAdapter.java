@@ -19,6 +19,7 @@ public class OpenVipDlgStyleAdapter extends BaseQuickAdapter<PayWayModel, BaseVi
                     .setImageResource(R.id.mCheckIv, item.isCheck() ? R.mipmap.icon_pay_p : R.mipmap.icon_pay_n)
             ;
             helper.setGone(R.id.mCheckIv, false);
+            helper.setGone(R.id.mNameTv, false);
         } else {
             helper.setGone(R.id.mCheckIv, true);
             helper.setGone(R.id.mNameTv, true);

@@ -4,6 +4,8 @@ import com.miriria.base_self_innovate.base_.BaseApplication;
 import com.yy.roleplay.greendaodb.DaoMaster;
 import com.yy.roleplay.greendaodb.DaoSession;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Opens the database "105-db" on first use and keeps one DaoSession for all managers.
  */
@@ -14,8 +16,13 @@ public class CSDataManager {
     public DaoSession daoSession;
 
     public CSDataManager() {
-        // DevOpenHelper drops and recreates all tables on a schema upgrade, losing stored data.
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(BaseApplication.getContext(), "105-db", null);
+        // A schema upgrade keeps the stored rows and only creates the tables that are missing.
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(BaseApplication.getContext(), "105-db", null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         DaoMaster daoMaster = new DaoMaster(helper.getWritableDatabase());
         daoSession = daoMaster.newSession();
     }

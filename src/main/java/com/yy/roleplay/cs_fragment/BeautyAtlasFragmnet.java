@@ -91,7 +91,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
     public AlertDialog tagDialog;
     /**
      * The current page of album results. It goes back to 1 on refresh and goes up by one on each
-     * load more.
+     * load more; a failed load more takes it back.
      */
     public int page = 1;
     public BannerPresenter bannerPresenter;
@@ -159,17 +159,21 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
 
     @Override
     public void getAlbumListFailed(String message) {
+        if (page > 1) page--;
         activity.showCustomToast(message);
         refreshLl.stopNestedScroll();
     }
 
     @Override
     public void getAlbumTagListSuccess(List<TagVo> tags) {
+        // With no tags the filter and the list stay as they are. Otherwise the first tag becomes
+        // the default filter, loaded from page 1.
+        if (tags.size() <= 0) {
+            return;
+        }
         tagVos = tags;
-        // Precondition: the tag list must not be empty, or get(0) throws. The first tag becomes
-        // the default filter.
         relationId = tags.get(0).getTagId();
-        albumPresenter.loadAlbumList(relationId, page, 1);
+        loadAlbumData();
         // refreshTagName reads indices 0 to 3, so the labels only update when more than three tags
         // exist. Otherwise the four labels keep their layout text.
         if (tags.size() > 3) {
@@ -309,8 +313,8 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
     }
 
     private void showTagDialog() {
-        // A tag chosen in the dialog becomes the filter. The list reloads from page 1 and the four
-        // labels are restyled.
+        // A tag chosen in the dialog becomes the filter. The list reloads from page 1 and, with more
+        // than three tags, the four labels are restyled.
         TagView tagView = new TagView(activity, relationId, new TagView.TagListener() {
             @Override
             public void dismiss() {
@@ -322,7 +326,9 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
                 relationId = tagId;
                 loadAlbumData();
 
-                refreshTagName();
+                if (tagVos.size() > 3) {
+                    refreshTagName();
+                }
             }
 
         });

@@ -62,12 +62,13 @@ public class HomeFragment extends Fragment {
         VideoAlbumFragment videoAlbumFragment = new VideoAlbumFragment();
         BeautyAtlasFragmnet beautyAtlasFragmnet = new BeautyAtlasFragmnet();
 
+        fragments.clear();
         if (UserManager.getLoginResponse().getSwitchVo().isHasAlbumVideoEntrance()) {
             fragments.add(videoAlbumFragment);
         }
         fragments.add(beautyAtlasFragmnet);
 
-        hVp.setAdapter(new FragmentPagerAdapter(activity.getSupportFragmentManager()) {
+        hVp.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
             @Override
             public int getCount() {
                 return fragments.size();

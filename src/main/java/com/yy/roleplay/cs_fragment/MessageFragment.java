@@ -115,7 +115,7 @@ public class MessageFragment extends Fragment implements UserDetailView, ChatVie
 
     //初始化MessageList
     private void initMsgRCV() {
-        if (messageAdapter == null) {
+        if (messageBinding.msgRecycler.getAdapter() == null) {
             View emptyView = LayoutInflater.from(activity).inflate(R.layout.gg_rcv_msg_empty, null, false);
             messageAdapter = new MessageAdapter(R.layout.gg_rcv_msg_item, messageList, activity);
             messageBinding.msgRecycler.setLayoutManager(new LinearLayoutManager(getContext()));

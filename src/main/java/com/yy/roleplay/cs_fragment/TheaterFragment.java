@@ -109,11 +109,13 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
     private void init() {
         //最多取100条动态，倒序显示
         QueryBuilder<CSCirclerData> circlerDataQueryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
-        // Offset 0 with limit 100 caps the feed at the first 100 posts in id order; reversing
-        // afterwards shows them newest id first, so posts past the first 100 ids never appear.
-        circlerDataQueryBuilder.offset(0);
+        // The offset skips all but the last 100 posts in id order; reversing afterwards shows them
+        // newest id first.
+        circlerDataQueryBuilder.offset((int) Math.max(0, circlerDataQueryBuilder.count() - 100));
         circlerDataQueryBuilder.limit(100);
         circlerDataQueryBuilder.orderAsc(new Property[]{CSCirclerDataDao.Properties.Id});
+        // A new view of the same fragment starts from an empty list again.
+        circleData.clear();
         circleData.addAll(circlerDataQueryBuilder.list());
         // The query returns ascending ids, so reversing puts the highest id at position 0 of the
         // adapter.
@@ -190,6 +192,12 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
         theaterBinding.recyclerView.setAdapter(adapter);
     }
 
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        getContext().unregisterReceiver(broadcastReceiver);
+    }
+
     private void initPresenter() {
         laudCirclePresenter = new CirclePraisePresenter(this);
         addCommentPresenter = new AddCommentPresenter(this);
@@ -243,7 +251,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
     }
 
     /**
-     * Listens for the refreshTheater action registered in onCreateView; it reloads the same
+     * Listens for the refreshTheater action from onCreateView to onDestroyView; it reloads the same
      * capped, reversed query in place so the adapter keeps its list reference.
      */
     public BroadcastReceiver broadcastReceiver = new BroadcastReceiver() {
@@ -253,10 +261,10 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
             String action = intent.getAction();
             if (Objects.equals(action, "refreshTheater")) {
                 // Clearing first stops posts from being added twice, since the query returns the
-                // whole first 100 again.
+                // whole last 100 again.
                 circleData.clear();
                 QueryBuilder<CSCirclerData> queryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
-                queryBuilder.offset(0);
+                queryBuilder.offset((int) Math.max(0, queryBuilder.count() - 100));
                 queryBuilder.limit(100);
                 queryBuilder.orderAsc(new Property[]{CSCirclerDataDao.Properties.Id});
                 circleData.addAll(queryBuilder.list());
@@ -316,6 +324,6 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
 
     @Override
     public void onMessageShow(String msg) {
-
+        new CustomToast(getContext(), msg);
     }
 }

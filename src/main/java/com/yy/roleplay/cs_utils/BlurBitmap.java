@@ -52,6 +52,11 @@ public class BlurBitmap {
         blurScript.forEach(allOut);
         //将处理后的数据填充到输出bitmap中
         allOut.copyTo(outBitmap);
+        //释放RenderScript资源
+        allIn.destroy();
+        allOut.destroy();
+        blurScript.destroy();
+        rs.destroy();
         //-------------------- 高斯模糊的核心代码 --------------------
 
         return outBitmap;

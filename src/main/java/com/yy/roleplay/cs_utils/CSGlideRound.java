@@ -22,10 +22,9 @@ import java.security.MessageDigest;
 public class CSGlideRound extends BitmapTransformation {
 
     /**
-     * The radius is static, so creating any instance changes the corner radius used by every
-     * instance, including ones already built.
+     * Each instance keeps its own corner radius.
      */
-    public static float radius = 0f;
+    public float radius = 0f;
 
     public CSGlideRound(Context context) {
         this(context, 4);
@@ -42,7 +41,7 @@ public class CSGlideRound extends BitmapTransformation {
         return roundCrop(pool, TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight));
     }
 
-    public static Bitmap roundCrop(BitmapPool pool, Bitmap source) {
+    public Bitmap roundCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         // Reuses a bitmap of the same size from Glide's pool when one is available, and allocates
         // a new one otherwise.

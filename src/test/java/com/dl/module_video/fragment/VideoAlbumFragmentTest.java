@@ -27,13 +27,18 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.ArrayList;
 import java.util.List;
 
+import stubs.server.Reply;
+import stubs.server.StubServer;
+
 /** The video tab of Home (the switch in the seed shows it). */
 @RunWith(RobolectricTestRunner.class)
 public class VideoAlbumFragmentTest {
+    private StubServer server;
 
     @Before
     public void setUp() {
-        TestBackend.cacheLogin(TestBackend.start(), 1001);
+        server = TestBackend.start();
+        TestBackend.cacheLogin(server, 1001);
     }
 
     /** The video tab once its tags and first page are in. */
@@ -79,6 +84,18 @@ public class VideoAlbumFragmentTest {
         f.l1Tv.performClick();
         waitUntil(() -> titles(f).equals(List.of("街舞练习室", "现代舞排练")));
         assertEquals(22, f.selectedTagId);
+    }
+
+    /** While no tags are in (here the server has none), a tap on a tag button does nothing. */
+    @Test
+    public void tagButtonsDoNothingWithoutTags() {
+        server.route("/api/album/tag/list", r -> Reply.ok(List.of()));
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        VideoAlbumFragment f = (VideoAlbumFragment) ((HomeFragment) main.fragments.get(0)).fragments.get(0);
+
+        for (View tag : List.of(f.allTv, f.l1Tv, f.l2Tv, f.l3Tv)) tag.performClick();
+
+        assertEquals(0, f.selectedTagId);
     }
 
     @Test

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.HomeRoutes;
 import stubs.server.StubServer;
@@ -53,5 +54,24 @@ public class BillActivityTest {
 
         activity.refreshLl.beginRefreshing();
         waitUntil(() -> activity.adapter.getItemCount() == 10);
+    }
+
+    /** A load-more that fails is asked for again by the next one, so its records still come. */
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        StubServer server = TestBackend.start();
+        TestBackend.cacheLogin(server, 1001);
+        User user = server.users().byId(1001);
+        for (int i = 1; i <= 12; i++) server.feature(HomeRoutes.class).changeCoin(user, -1, "购买图集" + i);
+        BillActivity activity = Robolectric.buildActivity(BillActivity.class).setup().get();
+        waitUntil(() -> activity.adapter.getItemCount() == 10);
+
+        String token = user.token;
+        user.token = "expired";
+        activity.refreshLl.beginLoadingMore();
+        waitUntil(() -> "登录已过期,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        user.token = token;
+        activity.refreshLl.beginLoadingMore();
+        waitUntil(() -> activity.adapter.getItemCount() == 12);
     }
 }

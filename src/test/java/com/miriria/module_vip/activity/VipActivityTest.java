@@ -23,10 +23,13 @@ import app.modules.base.util.JsonUtil;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.alipay.sdk.app.PayTask;
 import com.base.lib.util.UserManager;
+import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.miriria.base_self_innovate.model.ConfigResponse;
+import com.miriria.base_self_innovate.model.vo.PayWayModel;
 import com.miriria.module_photo_album.activity.AlbumDetailActivity;
 import com.miriria.module_photo_album.view.UnlockView;
 import com.miriria.module_vip.R;
+import com.miriria.module_vip.adapter.OpenVipDlgStyleAdapter;
 import com.miriria.module_vip.dialog.OpenVipDlg;
 import com.yy.roleplay.TestBackend;
 
@@ -109,6 +112,22 @@ public class VipActivityTest {
         assertEquals(2, dlg.mPayWayRv.getAdapter().getItemCount());
         assertEquals("支付宝", dlg.payType.getText().toString());
         assertEquals(0, dlg.selectedPayType);
+    }
+
+    /** A pay way row that hid its name for another way shows the name when reused for a bank card. */
+    @Test
+    public void aReusedPayWayRowShowsTheBankCardsName() {
+        OpenVipDlg dlg = open().openVipDlg;
+        OpenVipDlgStyleAdapter ways = (OpenVipDlgStyleAdapter) dlg.mPayWayRv.getAdapter();
+        ways.addData(JsonUtil.fromJson("{\"payType\":2,\"title\":\"银行卡\"}", PayWayModel.class));
+        dlg.payTypeLl.performClick();
+        BaseViewHolder reused = (BaseViewHolder) dlg.mPayWayRv.getChildViewHolder(row(dlg.mPayWayRv, 0));
+
+        ways.onBindViewHolder(reused, 2);
+
+        TextView name = reused.itemView.findViewById(R.id.mNameTv);
+        assertEquals(View.VISIBLE, name.getVisibility());
+        assertEquals("银行卡", name.getText().toString());
     }
 
     @Test

@@ -4,6 +4,7 @@ import static com.yy.roleplay.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.server.StubServer;
@@ -52,6 +54,19 @@ public class CSStartActivityTest {
         LoginResponse login = UserManager.getLoginResponse();
         assertEquals(777, login.getBalanceVo().getCoin());
         assertEquals("u1001", TIMManager.getInstance().getLoginUser());
+    }
+
+    /** A refused IM login is logged; the app still opens main. */
+    @Test
+    public void aRefusedImLoginIsLogged() {
+        server.users().byId(1001).imSign = "";
+        TestBackend.cacheLogin(server, 1001);
+
+        Intent next = startAndWaitForNext();
+
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertNull(TIMManager.getInstance().getLoginUser());
+        assertTrue(ShadowLog.getLogs().stream().anyMatch(l -> l.msg.startsWith("login failed. code: ")));
     }
 
     @Test

@@ -23,11 +23,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 
+import stubs.server.Reply;
 import stubs.server.StubServer;
+import stubs.server.User;
 
 /** The photo tab (BeautyAtlasFragmnet), here hosted by the album list screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -78,6 +82,38 @@ public class BeautyAtlasFragmnetTest {
 
         f.l1Tv.performClick();
         waitUntil(() -> titles(f).equals(List.of("汉服游园", "灯笼夜色")));
+    }
+
+    /** A load-more that fails is asked for again by the next one, so its albums still come. */
+    @Test
+    public void aFailedLoadMoreIsAskedForAgain() {
+        BeautyAtlasFragmnet f = open();
+        User user = server.users().byId(1001);
+        String token = user.token;
+        user.token = "expired";
+        f.refreshLl.beginLoadingMore();
+        waitUntil(() -> "登录已过期,请重新登录".equals(ShadowToast.getTextOfLatestToast()));
+        user.token = token;
+        f.refreshLl.beginLoadingMore();
+        waitUntil(() -> titles(f).size() == 12);
+    }
+
+    /** With fewer than four tags the picker still filters, and an empty tag list changes nothing. */
+    @Test
+    public void fewerThanFourTagsOrNone() {
+        server.route("/api/album/tag/list", r -> Reply.ok(List.of(Map.of("tagId", 1, "name", "清新"),
+                Map.of("tagId", 2, "name", "古风"))));
+        BeautyAtlasFragmnet f = open();
+
+        f.lMoreTv.performClick();
+        TagView tagView = (TagView) shadowOf((AlertDialog) ShadowDialog.getLatestDialog()).getView();
+        waitUntil(() -> tagView.adapter.getItemCount() == 2);
+        layout(tagView.tRlv);
+        tagView.tRlv.findViewHolderForAdapterPosition(1).itemView.performClick();
+        waitUntil(() -> titles(f).equals(List.of("汉服游园", "灯笼夜色")));
+
+        f.getAlbumTagListSuccess(new ArrayList<>());
+        assertEquals(2, f.relationId);
     }
 
     @Test

@@ -2,11 +2,16 @@ package com.yy.roleplay.cs_fragment;
 
 import static com.yy.roleplay.TestBackend.waitUntil;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import com.base.lib.util.UserManager;
 import com.miriria.base_self_innovate.model.LoginResponse;
@@ -73,5 +78,24 @@ public class HomeFragmentTest {
 
         waitUntil(() -> photos.albumListAdapter.getData().get(at).getMarkState() == 2);
         assertEquals("已解锁", photos.albumListAdapter.getData().get(at).getMarkDesc());
+    }
+
+    /** A new view of the same Home fragment shows its two pages once, each inside the new pager. */
+    @Test
+    public void aRecreatedViewShowsItsTwoPagesInItsPager() {
+        TestBackend.cacheLogin(TestBackend.start(), 1001);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        HomeFragment home = (HomeFragment) main.fragments.get(0);
+        FragmentManager manager = main.getSupportFragmentManager();
+
+        manager.beginTransaction().detach(home).commitNow();
+        manager.beginTransaction().attach(home).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(2, home.hVp.getAdapter().getCount());
+        assertEquals(2, home.getChildFragmentManager().getFragments().size());
+        for (Fragment page : home.getChildFragmentManager().getFragments()) {
+            assertSame(home.hVp, page.getView().getParent());
+        }
     }
 }

@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.base.lib.type.ContentType;
 import com.base.lib.type.MessageType;
 import com.base.lib.util.UserManager;
@@ -107,6 +109,22 @@ public class MessageFragmentTest {
         // A message arriving while the tab is open is listed at once
         TIMManager.getInstance().deliver("u1004", message(chat(server, 1004, 1001, "你好")));
         assertEquals(2, messages.messageAdapter.getData().size());
+    }
+
+    /** A new view of the same fragment lists the conversations again. */
+    @Test
+    public void aRecreatedViewListsTheConversations() {
+        MainActivity main = MainActivityTest.openMainFromStart(server, 1001);
+        TIMManager.getInstance().deliver("u1002", message(chat(server, 1002, 1001, "在吗")));
+        MessageFragment messages = openMessages(main);
+        FragmentManager manager = main.getSupportFragmentManager();
+
+        manager.beginTransaction().detach(messages).commitNow();
+        manager.beginTransaction().attach(messages).commitNow();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        View row = messages.messageBinding.msgRecycler.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("在吗", text(row, R.id.content));
     }
 
     @Test

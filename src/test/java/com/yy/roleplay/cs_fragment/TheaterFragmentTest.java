@@ -17,6 +17,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentManager;
+
 import com.yy.roleplay.TestBackend;
 import com.yy.roleplay.cs_activity.CSCheckCharacterActivity;
 import com.yy.roleplay.cs_activity.CSReleaseActivity;
@@ -24,6 +26,7 @@ import com.yy.roleplay.cs_activity.CSUserInfoActivity;
 import com.yy.roleplay.cs_activity.MainActivity;
 import com.yy.roleplay.cs_activity.MainActivityTest;
 import com.yy.roleplay.cs_activity.TheaterDetailActivity;
+import com.yy.roleplay.cs_data.CSCircleDataManager;
 import com.yy.roleplay.cs_data.CSCirclerData;
 import com.yy.roleplay.cs_data.CSDataManager;
 import com.yy.roleplay.cs_dialog.CSImageChooseDialog;
@@ -88,6 +91,38 @@ public class TheaterFragmentTest {
         assertEquals("周末爬山看日出，山顶的风很大。", text(row(2), R.id.content));
         assertEquals("2个点赞", text(row(2), R.id.zan_text));
         assertEquals(3, CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().count());
+    }
+
+    /** With more than a hundred posts stored, the feed shows the newest hundred, newest first. */
+    @Test
+    public void theNewestHundredPostsShow() {
+        for (int i = 1; i <= 100; i++) {
+            CSCircleDataManager.getINSTANCE().insert(new CSCirclerData(null, 1001L, 1000 + i, "林小夏", "",
+                    "第" + i + "条", "", "", "", false, 0, 0));
+        }
+        main.sendBroadcast(new Intent("refreshTheater"));
+        idle();
+
+        assertEquals(100, theater.circleData.size());
+        assertEquals("第100条", post(0).getContent());
+    }
+
+    /** A new view of the same fragment lists each post once, and the old view's receiver is gone. */
+    @Test
+    public void aRecreatedViewListsEachPostOnce() {
+        FragmentManager manager = main.getSupportFragmentManager();
+        manager.beginTransaction().detach(theater).commitNow();
+        assertEquals(0, receivers());
+        manager.beginTransaction().attach(theater).commitNow();
+        idle();
+
+        assertEquals(1, receivers());
+        assertEquals(3, theater.circleData.size());
+    }
+
+    private long receivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(w -> w.getBroadcastReceiver() == theater.broadcastReceiver).count();
     }
 
     @Test

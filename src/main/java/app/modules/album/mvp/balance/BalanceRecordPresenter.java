@@ -22,14 +22,14 @@ public class BalanceRecordPresenter implements BasePresenter {
     }
 
     /**
-     * The page argument is not sent with the request; it is only echoed back to the view with the
+     * The page is sent with the request; the type is only echoed back to the view with the
      * result.
      */
-    public void loadBalanceRecords(long userId, int type, int page){
+    public void loadBalanceRecords(long userId, int page, int type){
 
 
-        // The type argument is passed straight to the request with no range check here.
-        NetWorkRequest.getBalanceRecord(userId, type, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        // The page argument is passed straight to the request with no range check here.
+        NetWorkRequest.getBalanceRecord(userId, page, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
@@ -55,8 +55,8 @@ public class BalanceRecordPresenter implements BasePresenter {
                 // The response data is parsed as a list of BalanceRecordVo before it reaches the
                 // view.
                 List<BalanceRecordVo> list = JsonUtil.parseList(response.getData(), BalanceRecordVo.class);
-                // the page number is passed back unchanged so the view knows where the records belong
-                view.showRecords(list, page);
+                // the type is passed back unchanged so the view knows where the records belong
+                view.showRecords(list, type);
 
             }
         }));

@@ -12,9 +12,9 @@ import java.util.List;
 public interface BalanceRecordView extends BaseView {
 
     /**
-     * The page is the value that was given to loadBalanceRecords.
+     * The type is the value that was given to loadBalanceRecords.
      */
-    void showRecords(List<BalanceRecordVo> list, int page);
+    void showRecords(List<BalanceRecordVo> list, int type);
 
     void showError(String msg);
 }

@@ -50,10 +50,9 @@ public class CircleListPresenter implements BasePresenter {
 
                     }
 
-                    // Failures are dropped, so the view gets no callback when the request fails.
                     @Override
                     public void onFail(NetWordResult errorResult, String errorMessage) {
-
+                        circleListView.onMessageShow(errorMessage);
                     }
                 }));
 
