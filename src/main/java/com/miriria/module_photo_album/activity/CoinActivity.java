@@ -113,7 +113,7 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener,
     public CoinItemPresenter coinPresenter;
     public List<CoinItemVo> coinItems = new ArrayList<>();
     public PayOrderPresenter payPresenter;
-    public UserDetailPresenter orderPresenter;
+    public UserDetailPresenter userPresenter;
 
     /**
      * Receives the payment result broadcasts; only success reloads the user so the balance shown
@@ -125,7 +125,7 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener,
             String action = intent.getAction();
             if (action.equals("com.tongda.tcrl.RECHARGE_SUCCESS")) {
                 showCustomToast("支付成功");
-                orderPresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(),
+                userPresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(),
                         UserManager.getLoginResponse().getUserVo().getUserId());
             } else if (action.equals("com.tongda.tcrl.WXPAY_DISSMISS")) {
                 showCustomToast("支付取消");
@@ -241,7 +241,7 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener,
 
     public final void initView() {
         coinPresenter = new CoinItemPresenter(this);
-        orderPresenter = new UserDetailPresenter(this);
+        userPresenter = new UserDetailPresenter(this);
         payPresenter = new PayOrderPresenter(this);
         coinPresenter.loadCoinItems();
         bindListeners();
