@@ -72,7 +72,7 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
     public TextView openVip;
 
     public VipPayPresenter vipPresenter;
-    public VipItemPresenter payPresenter;
+    public VipItemPresenter itemPresenter;
     public VipPriceItemAdapter priceAdapter;
     /**
      * Pay type 1 is the value checked against WeChat availability when opening VIP; replaced by
@@ -124,11 +124,11 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
 
     public final void initPayWays() {
         vipPresenter = new VipPayPresenter(this);
-        payPresenter = new VipItemPresenter(this);
+        itemPresenter = new VipItemPresenter(this);
 
 
         // Loading starts before the pay way list is set up; results arrive through onItemsLoaded.
-        payPresenter.loadItems();
+        itemPresenter.loadItems();
         IWXAPI wxApi = WXAPIFactory.createWXAPI(getContext(), UserManager.getConfig().getConfigVo().getWechatAppId(), true);
         // Only records the state; the check is enforced when the user confirms with pay type 1.
         if (!wxApi.isWXAppInstalled()) {
@@ -149,13 +149,13 @@ public class OpenVipDlg extends Dialog implements VipPayView, VipItemView {
                     list.get(i).setCheck(i == position);
                 }
                 payWayAdapter.notifyDataSetChanged();
-                PayWayModel obj = list.get(position);
-                selectedPayType = obj.getPayType();
+                PayWayModel payWay = list.get(position);
+                selectedPayType = payWay.getPayType();
                 payTypeLl.setVisibility(View.VISIBLE);
                 // Choosing a pay way collapses the list back into the single summary row.
                 mPayWayRv.setVisibility(View.GONE);
                 payTypeLl.setVisibility(View.VISIBLE);
-                payType.setText(obj.getTitle());
+                payType.setText(payWay.getTitle());
             }
         });
 
