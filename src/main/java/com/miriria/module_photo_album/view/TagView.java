@@ -43,16 +43,16 @@ public class TagView extends FrameLayout implements AlbumListView, BGAOnRVItemCl
     public BaseActivity activity;
     public AlbumListPresenter presenter;
     public AlbumTagListAdapter adapter;
-    public long albumId;
+    public long selectedTagId;
     public TagListener listener;
 
-    public TagView(@NonNull Context context, long albumId, TagListener listener) {
+    public TagView(@NonNull Context context, long selectedTagId, TagListener listener) {
         super(context);
         View inflate = LayoutInflater.from(context).inflate(R.layout.view_tag, this);
         // The cast requires the context to be a BaseActivity; any other context throws
         // ClassCastException here.
         this.activity = (BaseActivity) context;
-        this.albumId = albumId;
+        this.selectedTagId = selectedTagId;
         // Binding must run before initView, which dereferences dismissTv and tRlv.
         ButterKnife.bind(this, inflate);
         this.listener = listener;
@@ -66,7 +66,7 @@ public class TagView extends FrameLayout implements AlbumListView, BGAOnRVItemCl
         tRlv.setLayoutManager(new GridLayoutManager(activity, 5));
         // The adapter must exist before the tag list loads, because the success callback writes
         // into it.
-        adapter = new AlbumTagListAdapter(tRlv, albumId);
+        adapter = new AlbumTagListAdapter(tRlv, selectedTagId);
         tRlv.setAdapter(adapter);
 
         int spaceW = DensityUtil.dp2px(activity, 10.0F);
