@@ -155,10 +155,10 @@ public class AlbumDetailActivity extends BaseActivity implements AlbumDetailView
 
     @Override
     public void getUserSuccess(UserDetailResponse detail) {
-        LoginResponse r = UserManager.getLoginResponse();
-        r.setBalanceVo(detail.getBalanceVo());
-        r.setUserVo(detail.getUserVo());
-        UserManager.saveLoginResponse(r);
+        LoginResponse login = UserManager.getLoginResponse();
+        login.setBalanceVo(detail.getBalanceVo());
+        login.setUserVo(detail.getUserVo());
+        UserManager.saveLoginResponse(login);
     }
 
     @Override

@@ -368,12 +368,12 @@ public class CoinActivity extends BaseActivity implements View.OnClickListener,
             return;
         }
 
-        LoginResponse r = UserManager.getLoginResponse();
-        r.setBalanceVo(userDetailResponse.getBalanceVo());
-        r.setUserVo(userDetailResponse.getUserVo());
-        UserManager.saveLoginResponse(r);
+        LoginResponse login = UserManager.getLoginResponse();
+        login.setBalanceVo(userDetailResponse.getBalanceVo());
+        login.setUserVo(userDetailResponse.getUserVo());
+        UserManager.saveLoginResponse(login);
 
-        balanceTv.setText("" + r.getBalanceVo().getCoin());
+        balanceTv.setText("" + login.getBalanceVo().getCoin());
     }
 
     public final void bindListeners() {

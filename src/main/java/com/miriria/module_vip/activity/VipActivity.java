@@ -63,10 +63,10 @@ public class VipActivity extends BaseActivity implements VipUserView, OpenVipDlg
 
     @Override
     public void getUserSuccess(UserDetailResponse detail) {
-        LoginResponse r = UserManager.getLoginResponse();
-        r.setBalanceVo(detail.getBalanceVo());
-        r.setUserVo(detail.getUserVo());
-        UserManager.saveLoginResponse(r);
+        LoginResponse login = UserManager.getLoginResponse();
+        login.setBalanceVo(detail.getBalanceVo());
+        login.setUserVo(detail.getUserVo());
+        UserManager.saveLoginResponse(login);
         setResult(RESULT_OK);
         openVipDlg.dismiss();
     }
