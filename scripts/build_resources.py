@@ -5,7 +5,7 @@ Maven has no Android plugin here, so this does what the Android Gradle plugin wo
   1. unpacks each AAR that Maven copied to target/aar/{main,test}: classes.jar (and libs/*.jar)
      into target/classes (test-only AARs into target/test-classes), res/ into target/aar-res;
   2. adapts library resources to Debian's aapt (`<id name=..>` items, forward `@id/` references);
-  3. pins, in a generated public.xml, the ids that the first commit's R$*.java tables give to
+  3. pins, in a generated public.xml, the ids that the checked-in R$*.java tables give to
      resources of src/main/res;
   4. runs aapt: R.java for the app package and every module / library package, and the
      resource apk that Robolectric loads;
@@ -74,7 +74,7 @@ def own_resources(res_dir):
 
 
 def public_xml(java_dir, res_dir, out_dir):
-    """Pins each resource of res/ whose name the first commit's R$*.java tables hold."""
+    """Pins each resource of res/ whose name the checked-in R$*.java tables hold."""
     own = own_resources(res_dir)
     pins = {}
     for table in glob.glob(os.path.join(java_dir, "**", "R$*.java"), recursive=True):
