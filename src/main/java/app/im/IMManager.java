@@ -153,8 +153,8 @@ public class IMManager {
         TIMManager.getInstance().login(identifier, userSig, new TIMCallBack() {
 
             @Override
-            public void onError(int i, String s) {
-                String error = "login failed. code: " + i + " errmsg: " + s;
+            public void onError(int code, String desc) {
+                String error = "login failed. code: " + code + " errmsg: " + desc;
                 LogUtil.log(error);
             }
 
@@ -168,8 +168,8 @@ public class IMManager {
     public void logout2() {
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                String error = "logout failed. code: " + i + " errmsg: " + s;
+            public void onError(int code, String desc) {
+                String error = "logout failed. code: " + code + " errmsg: " + desc;
                 LogUtil.log(error);
             }
 
