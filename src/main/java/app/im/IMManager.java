@@ -154,8 +154,7 @@ public class IMManager {
 
             @Override
             public void onError(int code, String desc) {
-                String error = "login failed. code: " + code + " errmsg: " + desc;
-                LogUtil.log(error);
+                LogUtil.log("login failed. code: " + code + " errmsg: " + desc);
             }
 
             @Override
@@ -169,8 +168,7 @@ public class IMManager {
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
             public void onError(int code, String desc) {
-                String error = "logout failed. code: " + code + " errmsg: " + desc;
-                LogUtil.log(error);
+                LogUtil.log("logout failed. code: " + code + " errmsg: " + desc);
             }
 
             @Override
