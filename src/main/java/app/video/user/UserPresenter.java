@@ -16,10 +16,10 @@ public class UserPresenter implements BasePresenter {
     }
 
     /**
-     * Both ids go into the request; albumId is sent along with the user id.
+     * Both ids go into the request; toUserId is sent along with the user id.
      */
-    public void loadUser(long otherUid, long albumId) {
-        NetWorkRequest.getUser(otherUid, albumId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void loadUser(long userId, long toUserId) {
+        NetWorkRequest.getUser(userId, toUserId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
