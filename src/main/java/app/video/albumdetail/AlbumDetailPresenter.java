@@ -18,10 +18,10 @@ public class AlbumDetailPresenter implements BasePresenter {
     }
 
     /**
-     * Argument order is videoId then tagId, matching the request call.
+     * Argument order is userId then albumId, matching the request call.
      */
-    public void loadAlbumDetail(long videoId, long tagId) {
-        NetWorkRequest.getVideoAlbumDetail(videoId, tagId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void loadAlbumDetail(long userId, long albumId) {
+        NetWorkRequest.getVideoAlbumDetail(userId, albumId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
