@@ -20,12 +20,12 @@ public class UserDetailPresenter implements BasePresenter{
     }
 
     /**
-     * userId is the user being viewed and currentUserId is the one signed in; both are sent
+     * userId is the one signed in and toUserId is the user being viewed; both are sent
      * unchanged.
      */
-    public void loadUser(long userId, long currentUserId){
+    public void loadUser(long userId, long toUserId){
 
-        NetWorkRequest.getUser(userId, currentUserId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+        NetWorkRequest.getUser(userId, toUserId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
