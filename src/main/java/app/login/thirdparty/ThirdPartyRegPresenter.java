@@ -22,10 +22,10 @@ public class ThirdPartyRegPresenter implements BasePresenter {
     }
 
     /**
-     * The from value is passed through unchanged to the request; this class never reads it.
+     * The sex value is passed through unchanged to the request; this class never reads it.
      */
-    public void regWechat(String code, int from) {
-        NetWorkRequest.userRegWechat(code, from, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void regWechat(String code, int sex) {
+        NetWorkRequest.userRegWechat(code, sex, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
@@ -56,8 +56,8 @@ public class ThirdPartyRegPresenter implements BasePresenter {
     /**
      * Same flow as regWechat, using the QQ registration request.
      */
-    public void regQQ(String code, int from) {
-        NetWorkRequest.userRegQQ(code, from, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void regQQ(String code, int sex) {
+        NetWorkRequest.userRegQQ(code, sex, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
@@ -86,8 +86,8 @@ public class ThirdPartyRegPresenter implements BasePresenter {
      * Needs both the phone number and the SMS code, unlike the two third-party methods that take
      * only an authorization code.
      */
-    public void regMsg(String phone, String code, int from) {
-        NetWorkRequest.userRegMsg(phone, code, from, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void regMsg(String phone, String code, int sex) {
+        NetWorkRequest.userRegMsg(phone, code, sex, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 view.onBegin();
