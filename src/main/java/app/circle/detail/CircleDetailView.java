@@ -7,9 +7,9 @@ import com.base.common.mvp.BaseView;
 
 public interface CircleDetailView extends BaseView {
     /**
-     * Despite the parameter name, this is a single post, not a list.
+     * This is a single post, not a list.
      */
-    void getCircleDetailSuccess(CircleListRespone list);
+    void getCircleDetailSuccess(CircleListRespone post);
 
     void getCircleDetailFailed(NetWordResult result, String msg);
 }
