@@ -153,9 +153,8 @@ public class IMManager {
         TIMManager.getInstance().login(identifier, userSig, new TIMCallBack() {
 
             @Override
-            public void onError(int i, String s) {
-                String error = "login failed. code: " + i + " errmsg: " + s;
-                LogUtil.log(error);
+            public void onError(int code, String desc) {
+                LogUtil.log("login failed. code: " + code + " errmsg: " + desc);
             }
 
             @Override
@@ -168,9 +167,8 @@ public class IMManager {
     public void logout2() {
         TIMManager.getInstance().logout(new TIMCallBack() {
             @Override
-            public void onError(int i, String s) {
-                String error = "logout failed. code: " + i + " errmsg: " + s;
-                LogUtil.log(error);
+            public void onError(int code, String desc) {
+                LogUtil.log("logout failed. code: " + code + " errmsg: " + desc);
             }
 
             @Override
