@@ -10,13 +10,10 @@ import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.yy.editinformation.network.NetWorkRequest;
 
 public class FreezePresenter implements BasePresenter {
-    /**
-     * The field shares its name with its type; inside this class FreezeView names the field.
-     */
-    public FreezeView FreezeView;
+    public FreezeView freezeView;
 
-    public FreezePresenter(FreezeView FreezeView) {
-        this.FreezeView = FreezeView;
+    public FreezePresenter(FreezeView freezeView) {
+        this.freezeView = freezeView;
     }
 
     /**
@@ -26,18 +23,18 @@ public class FreezePresenter implements BasePresenter {
         NetWorkRequest.getUserInfo(istn, ostn, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
             public void onFail(NetWordResult errorResult, String errorMessage) {
                 LogUtil.log("getUser  fail:" + JsonUtil.toJson(errorResult));
-                FreezeView.getUserFreezeFailed(errorMessage);
+                freezeView.getUserFreezeFailed(errorMessage);
             }
 
             @Override
@@ -47,10 +44,10 @@ public class FreezePresenter implements BasePresenter {
                 if (sucessResult.getCode() == 0 || sucessResult.getCode() == 1000) {
                     LogUtil.log("getUser  success:" + JsonUtil.toJson(sucessResult));
                     UserDetailResponse response = JsonUtil.fromJson(sucessResult.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(response);
+                    freezeView.getUserFreezeSucc(response);
                 } else {
                     LogUtil.log("getUser  fail:" + JsonUtil.toJson(sucessResult));
-                    FreezeView.getUserFreezeFailed(sucessResult.getMessage());
+                    freezeView.getUserFreezeFailed(sucessResult.getMessage());
                 }
             }
         }));
@@ -59,12 +56,12 @@ public class FreezePresenter implements BasePresenter {
 
     @Override
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 
     @Override
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 
 }
