@@ -19,8 +19,8 @@ public class FreezePresenter implements BasePresenter {
     /**
      * Fetches user details for the two ids and passes them on, in the order given, to getUserInfo.
      */
-    public void getUser(long istn, long ostn) {
-        NetWorkRequest.getUserInfo(istn, ostn, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void getUser(long userId, long toUserId) {
+        NetWorkRequest.getUserInfo(userId, toUserId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
                 freezeView.onBegin();
