@@ -41,7 +41,7 @@ public class FreezePresenter implements BasePresenter {
             public void onSuccess(NetWordResult sucessResult) {
                 // Only codes 0 and 1000 count as success; any other code on the success path is
                 // reported as a failure with the server message.
-                if (sucessResult.getCode() == 0 || sucessResult.getCode() == 1000) {
+                if (sucessResult.getCode() == NetWorkCallBack.CODE_SUCCESS || sucessResult.getCode() == NetWorkCallBack.CODE_SUCCESS_OTHER) {
                     LogUtil.log("getUser  success:" + JsonUtil.toJson(sucessResult));
                     UserDetailResponse response = JsonUtil.fromJson(sucessResult.getData(), UserDetailResponse.class);
                     freezeView.getUserFreezeSucc(response);

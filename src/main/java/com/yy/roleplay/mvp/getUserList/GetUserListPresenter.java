@@ -45,7 +45,7 @@ public class GetUserListPresenter implements BasePresenter {
                 LogUtil.log("userList  success:" + JsonUtil.toJson(sucessResult));
                 // Codes 0 and 1000 are treated as success; any other code is passed on as a
                 // failure with the server message.
-                if (sucessResult.getCode() == 0 || sucessResult.getCode() == 1000) {
+                if (sucessResult.getCode() == NetWorkCallBack.CODE_SUCCESS || sucessResult.getCode() == NetWorkCallBack.CODE_SUCCESS_OTHER) {
                     List<UserVo> list = JsonUtil.fromJsonList(sucessResult.getData(), UserVo.class);
                     getUsetListView.GetUserListSuccess(list);
                 } else {
