@@ -20,10 +20,10 @@ public class CSChatManager {
     /**
      * 数据插入
      *
-     * @param characterData
+     * @param chatData
      */
-    public void insert(CSChatData characterData) {
+    public void insert(CSChatData chatData) {
         // Plain insert: a row whose id already exists will fail rather than update.
-        CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().insert(characterData);
+        CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().insert(chatData);
     }
 }

@@ -20,10 +20,10 @@ public class CSTypeManager {
     /**
      * 数据插入
      *
-     * @param characterData
+     * @param typeData
      */
-    public void insert(CSTypeData characterData) {
+    public void insert(CSTypeData typeData) {
         // Plain insert through the shared DaoSession.
-        CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao().insert(characterData);
+        CSDataManager.getINSTANCE().getDaoSession().getCSTypeDataDao().insert(typeData);
     }
 }
