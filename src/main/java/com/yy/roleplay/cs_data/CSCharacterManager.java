@@ -28,7 +28,7 @@ public class CSCharacterManager {
      */
     public void insert(CSCharacterData characterData) {
         // Logs the entity as JSON before inserting, so the id is still unset here for new rows.
-        LogUtil.log(""+"characterManager  insert:" + JsonUtil.toJson(characterData));
+        LogUtil.log("characterManager  insert:" + JsonUtil.toJson(characterData));
         CSDataManager.getINSTANCE().getDaoSession().getCSCharacterDataDao().insert(characterData);
     }
 }
