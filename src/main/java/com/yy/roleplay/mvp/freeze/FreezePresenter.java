@@ -10,47 +10,44 @@ import com.miriria.base_self_innovate.model.vo.UserDetailResponse;
 import com.yy.editinformation.network.NetWorkRequest;
 
 public class FreezePresenter implements BasePresenter {
-    /**
-     * The field shares its name with its type; inside this class FreezeView names the field.
-     */
-    public FreezeView FreezeView;
+    public FreezeView freezeView;
 
-    public FreezePresenter(FreezeView FreezeView) {
-        this.FreezeView = FreezeView;
+    public FreezePresenter(FreezeView freezeView) {
+        this.freezeView = freezeView;
     }
 
     /**
      * Fetches user details for the two ids and passes them on, in the order given, to getUserInfo.
      */
-    public void getUser(long istn, long ostn) {
-        NetWorkRequest.getUserInfo(istn, ostn, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
+    public void getUser(long userId, long toUserId) {
+        NetWorkRequest.getUserInfo(userId, toUserId, new NetWorkCallBack(new NetWorkCallBack.BaseCallBack() {
             @Override
             public void onBegin() {
-                FreezeView.onBegin();
+                freezeView.onBegin();
             }
 
             @Override
             public void onEnd() {
-                FreezeView.onFinish();
+                freezeView.onFinish();
             }
 
             @Override
             public void onFail(NetWordResult errorResult, String errorMessage) {
                 LogUtil.log("getUser  fail:" + JsonUtil.toJson(errorResult));
-                FreezeView.getUserFreezeFailed(errorMessage);
+                freezeView.getUserFreezeFailed(errorMessage);
             }
 
             @Override
             public void onSuccess(NetWordResult sucessResult) {
                 // Only codes 0 and 1000 count as success; any other code on the success path is
                 // reported as a failure with the server message.
-                if (sucessResult.getCode() == 0 || sucessResult.getCode() == 1000) {
+                if (sucessResult.getCode() == NetWorkCallBack.CODE_SUCCESS || sucessResult.getCode() == NetWorkCallBack.CODE_SUCCESS_OTHER) {
                     LogUtil.log("getUser  success:" + JsonUtil.toJson(sucessResult));
                     UserDetailResponse response = JsonUtil.fromJson(sucessResult.getData(), UserDetailResponse.class);
-                    FreezeView.getUserFreezeSucc(response);
+                    freezeView.getUserFreezeSucc(response);
                 } else {
                     LogUtil.log("getUser  fail:" + JsonUtil.toJson(sucessResult));
-                    FreezeView.getUserFreezeFailed(sucessResult.getMessage());
+                    freezeView.getUserFreezeFailed(sucessResult.getMessage());
                 }
             }
         }));
@@ -59,12 +56,12 @@ public class FreezePresenter implements BasePresenter {
 
     @Override
     public void start() {
-        FreezeView.onBegin();
+        freezeView.onBegin();
     }
 
     @Override
     public void stop() {
-        FreezeView.onFinish();
+        freezeView.onFinish();
     }
 
 }
