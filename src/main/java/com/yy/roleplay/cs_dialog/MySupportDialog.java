@@ -25,7 +25,6 @@ import com.yy.roleplay.cs_entity.FamousEntity;
 import com.yy.roleplay.cs_utils.SignUtil;
 import com.yyxx.roleplay.R;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -52,7 +51,7 @@ public class MySupportDialog extends Dialog {
         layoutParams.alpha = 1f;
         layoutParams.width = WindowManager.LayoutParams.MATCH_PARENT;
         layoutParams.height = WindowManager.LayoutParams.WRAP_CONTENT;
-        // Pushes the top-anchored window 45 units down, converted by p.a using the context.
+        // Pushes the top-anchored window 45dp down, converted to pixels by DensityUtil.dp2px.
         layoutParams.y = DensityUtil.dp2px(getContext(), 45f);
         layoutParams.gravity = Gravity.TOP;
         window.setAttributes(layoutParams);
@@ -73,11 +72,11 @@ public class MySupportDialog extends Dialog {
         recyclerView.setAdapter(adapter);
         adapter.setOnRVItemClickListener(new BGAOnRVItemClickListener() {
             @Override
-            public void onRVItemClick(ViewGroup viewGroup, View view, int i) {
-                // i indexes mySupport, the same list passed to setData, so positions line up with
+            public void onRVItemClick(ViewGroup viewGroup, View view, int position) {
+                // position indexes mySupport, the same list passed to setData, so positions line up with
                 // the adapter. The caller's activity receives the result under request code 401.
                 ARouter.getInstance().build("/app/support")
-                        .withSerializable("famous", (Serializable) mySupport.get(i)).navigation(activity, 401);
+                        .withSerializable("famous", mySupport.get(position)).navigation(activity, 401);
                 dismiss();
             }
         });
