@@ -49,7 +49,6 @@ import com.yy.roleplay.mvp.circle.CircleListPresenter;
 import com.yy.roleplay.mvp.circle.CircleListView;
 import com.yyxx.roleplay.R;
 
-import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.query.QueryBuilder;
 
 import java.util.ArrayList;
@@ -113,7 +112,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
         // newest id first.
         circlerDataQueryBuilder.offset((int) Math.max(0, circlerDataQueryBuilder.count() - 100));
         circlerDataQueryBuilder.limit(100);
-        circlerDataQueryBuilder.orderAsc(new Property[]{CSCirclerDataDao.Properties.Id});
+        circlerDataQueryBuilder.orderAsc(CSCirclerDataDao.Properties.Id);
         // A new view of the same fragment starts from an empty list again.
         circleData.clear();
         circleData.addAll(circlerDataQueryBuilder.list());
@@ -137,9 +136,9 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
             }
 
             @Override
-            public void headPhoto(int i) {
+            public void headPhoto(int position) {
                 Intent intent = new Intent(getContext(), CSUserInfoActivity.class);
-                intent.putExtra("userId", ((CSCirclerData) circleData.get(i)).getUserId());
+                intent.putExtra("userId", ((CSCirclerData) circleData.get(position)).getUserId());
                 startActivity(intent);
             }
 
@@ -181,9 +180,9 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
             }
 
             @Override
-            public void comment(int i, View v) {
+            public void comment(int position, View v) {
                 // Comments are added on the post's detail screen.
-                onItemClick(i);
+                onItemClick(position);
             }
         });
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(getContext());
@@ -266,7 +265,7 @@ public class TheaterFragment extends Fragment implements AppBarLayout.OnOffsetCh
                 QueryBuilder<CSCirclerData> queryBuilder = CSDataManager.getINSTANCE().getDaoSession().getCSCirclerDataDao().queryBuilder();
                 queryBuilder.offset((int) Math.max(0, queryBuilder.count() - 100));
                 queryBuilder.limit(100);
-                queryBuilder.orderAsc(new Property[]{CSCirclerDataDao.Properties.Id});
+                queryBuilder.orderAsc(CSCirclerDataDao.Properties.Id);
                 circleData.addAll(queryBuilder.list());
                 Collections.reverse(circleData);
                 adapter.notifyDataSetChanged();
