@@ -47,6 +47,7 @@ import com.lj.module_shop.banner.BannerVo;
 import com.shop.banner.mvp.presenter.BannerPresenter;
 import com.shop.banner.mvp.presenter.BannerView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 import com.yyxx.roleplay.R;
 
@@ -383,12 +384,12 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
     public void onGetBanner(List<BannerVo> banners) {
         // The card holding the banner is made visible only after banner data arrives.
         card.setVisibility(View.VISIBLE);
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setImageLoader(new BannerImageLoader());
         banner.setImages(banners);
         banner.isAutoPlay(true);
         banner.setDelayTime(2000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int position) {
