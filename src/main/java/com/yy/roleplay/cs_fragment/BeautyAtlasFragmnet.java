@@ -333,7 +333,7 @@ public class BeautyAtlasFragmnet extends Fragment implements AlbumListView, BGAR
             }
 
         });
-        tagDialog = new android.app.AlertDialog.Builder(activity).setView(tagView).create();
+        tagDialog = new AlertDialog.Builder(activity).setView(tagView).create();
         // The window changes below come after show(). Background, padding, gravity and size are
         // then applied to the created dialog window.
         tagDialog.show();
