@@ -25,15 +25,15 @@ public class TheaterDetailAdapter extends BaseQuickAdapter<CircleCommentsVo, Bas
     public void convert(BaseViewHolder helper, CircleCommentsVo item) {
         UserVo userVo = item.getUserVo();
         // Looks up the current user's local record on every bind; the query runs once per row.
-        QueryBuilder<CSUserData> csn = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
-        csn.where(CSUserDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId()));
+        QueryBuilder<CSUserData> query = CSDataManager.getINSTANCE().getDaoSession().getCSUserDataDao().queryBuilder();
+        query.where(CSUserDataDao.Properties.UserId.eq(UserManager.getLoginResponse().getUserVo().getUserId()));
         // get(0) requires at least one local record for the current user, or binding throws
         // IndexOutOfBoundsException.
-        CSUserData data1 = csn.list().get(0);
+        CSUserData userData = query.list().get(0);
         // equals is called on the commenter's id, so that id must be non-null.
         if (userVo.getUserId().equals(UserManager.getLoginResponse().getUserVo().getUserId())) {
             //自己的评论
-            helper.setText(R.id.comment_name, data1.getName() + "：");
+            helper.setText(R.id.comment_name, userData.getName() + "：");
         } else {
             helper.setText(R.id.comment_name, userVo.getNick() + "：");
         }
