@@ -45,10 +45,10 @@ public class SysMsgAdapter extends BaseDelegateMultiAdapter<TIMMessage, BaseView
         @Override
         public int getItemType(List<? extends TIMMessage> data, int position) {
             TIMCustomElem elem = (TIMCustomElem) data.get(position).getElement(0);
-            String ope = new String(elem.getData());
+            String json = new String(elem.getData());
             // The JSON is parsed here and again in convert, so each bind decodes the message
             // twice.
-            SysMsg msg = JsonUtil.fromJson(ope, SysMsg.class);
+            SysMsg msg = JsonUtil.fromJson(json, SysMsg.class);
             int contentType = msg.getContentType();
             if (contentType == CHAT_CONTENT_TYPE_RICH_TEXT) {
                 return contentType;
