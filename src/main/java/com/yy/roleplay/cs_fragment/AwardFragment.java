@@ -122,15 +122,15 @@ public class AwardFragment extends Fragment implements AppBarLayout.OnOffsetChan
     public class AwardHandler extends CSBaseHandler{
         @Override
         public void onViewClick(View v) {
-            int i = v.getId();
+            int id = v.getId();
             // A view id that matches none of the three slots still opens the profile screen, with
             // userId 0.
             Long userId=0L;
-            if (i == R.id.one) {
+            if (id == R.id.one) {
                 userId=topData.get(0).getUserId();
-            } else if (i == R.id.two) {
+            } else if (id == R.id.two) {
                 userId=topData.get(1).getUserId();
-            } else if (i == R.id.three) {
+            } else if (id == R.id.three) {
                 userId=topData.get(2).getUserId();
             }
             Intent intent = new Intent(getContext(), CSUserInfoActivity.class);
