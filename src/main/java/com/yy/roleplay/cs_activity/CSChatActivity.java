@@ -116,13 +116,13 @@ public class CSChatActivity extends CSBaseActivity {
             public void onSuccess(List<TIMMessage> msgs) {
                 UserVo me = UserManager.getLoginResponse().getUserVo();
                 for (TIMMessage msg : msgs) {
-                    MyMessage m = JsonUtil.fromJson(new String(((TIMCustomElem) msg.getElement(0)).getData()), MyMessage.class);
-                    String content = String.valueOf(m.getContent());
+                    MyMessage message = JsonUtil.fromJson(new String(((TIMCustomElem) msg.getElement(0)).getData()), MyMessage.class);
+                    String content = String.valueOf(message.getContent());
                     if (!msg.isSelf() && CSDataManager.getINSTANCE().getDaoSession().getCSChatDataDao().queryBuilder()
-                            .where(CSChatDataDao.Properties.UserId.eq(toUserId), CSChatDataDao.Properties.Time.eq(m.time),
+                            .where(CSChatDataDao.Properties.UserId.eq(toUserId), CSChatDataDao.Properties.Time.eq(message.time),
                                     CSChatDataDao.Properties.Content.eq(content)).count() == 0) {
-                        CSChatManager.getINSTANCE().insert(new CSChatData(null, toUserId, m.getChatUser().getNick(),
-                                m.getChatUser().getFace(), me.getUserId(), me.getNick(), me.getFace(), content, m.time));
+                        CSChatManager.getINSTANCE().insert(new CSChatData(null, toUserId, message.getChatUser().getNick(),
+                                message.getChatUser().getFace(), me.getUserId(), me.getNick(), me.getFace(), content, message.time));
                     }
                 }
                 conversation.setReadMessage(null, null);
