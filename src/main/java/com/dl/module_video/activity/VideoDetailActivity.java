@@ -87,7 +87,7 @@ public class VideoDetailActivity extends BaseActivity
     public JZDataSource dataSource;
     @Autowired(name = "albumId")
     public long albumId;
-    public UserPresenter browsePresenter;
+    public UserPresenter userPresenter;
     public AlertDialog unlockDialog;
     public boolean firstPlay = true;
     public boolean unlockEnabled = true;
@@ -141,7 +141,7 @@ public class VideoDetailActivity extends BaseActivity
         agPlayer.setJzVideoListener(this);
         ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationChangeListener(this);
         unlockPresenter = new AlbumBuyPresenter(this);
-        browsePresenter = new UserPresenter(this);
+        userPresenter = new UserPresenter(this);
         albumPresenter = new AlbumDetailPresenter(this);
         tryPresenter = new VideoTrialPresenter(this);
         //初始化数据
@@ -210,7 +210,7 @@ public class VideoDetailActivity extends BaseActivity
         dataSource = new JZDataSource(albumDetail.getUrl(), albumDetail.getTitle());
         changeVideoUrl();
         //刷新用户的金币
-        browsePresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(),
+        userPresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(),
                 UserManager.getLoginResponse().getUserVo().getUserId());
         // Assumes the unlock dialog was created; if it was never shown this throws.
         unlockDialog.dismiss();
