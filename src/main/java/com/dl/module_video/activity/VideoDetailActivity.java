@@ -112,7 +112,7 @@ public class VideoDetailActivity extends BaseActivity
     public void backClick() {
         // screen 1 is the fullscreen state here; back first leaves fullscreen instead of closing
         // the page.
-        if (agPlayer.screen == 1) {
+        if (agPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
             dismissSpeedPopup();
             Jzvd.backPress();
         } else {
@@ -122,7 +122,7 @@ public class VideoDetailActivity extends BaseActivity
 
     @Override
     public void complete() {
-        if (agPlayer.screen == 1) {
+        if (agPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
             dismissSpeedPopup();
             Jzvd.backPress();
         }
@@ -307,18 +307,18 @@ public class VideoDetailActivity extends BaseActivity
             //播放或暂停中才响应旋转
             if (agPlayer.state == Jzvd.STATE_PLAYING ||
                     agPlayer.state == Jzvd.STATE_PAUSE) {
-                if (agPlayer.screen != 2) {//边播边看的状态就不继续执行了
+                if (agPlayer.screen != Jzvd.SCREEN_TINY) {//边播边看的状态就不继续执行了
                     // Angles 45–315 enter fullscreen from screen 0; below 45 or above 315 exit
                     // from screen 1.
                     if ((orientationDirection >= 45 && orientationDirection <= 315)
-                            && agPlayer.screen == 0) {
+                            && agPlayer.screen == Jzvd.SCREEN_NORMAL) {
                         // Passes the static ScreenRotateUtils value, not the orientationDirection
                         // parameter.
                         autoEnterFullscreen(ScreenRotateUtils.orientationDirection);
                     }
                     else if ((((orientationDirection >= 0 && orientationDirection < 45)
                             || orientationDirection > 315))
-                            && agPlayer.screen == 1) {
+                            && agPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
                         exitFullscreen();
                     }
                 }
@@ -329,7 +329,7 @@ public class VideoDetailActivity extends BaseActivity
     public final void autoEnterFullscreen(float orientationDirection) {
 
         if (agPlayer != null &&
-                agPlayer.screen != 1
+                agPlayer.screen != Jzvd.SCREEN_FULLSCREEN
                 && System.currentTimeMillis() - Jzvd.lastAutoFullscreenTime > 2000) {
             agPlayer.autoFullscreen(orientationDirection);
             Jzvd.lastAutoFullscreenTime = System.currentTimeMillis();
@@ -338,7 +338,7 @@ public class VideoDetailActivity extends BaseActivity
 
     public final void exitFullscreen() {
         if (agPlayer != null &&
-                agPlayer.screen == 1) {
+                agPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
             agPlayer.autoQuitFullscreen();
         }
     }
@@ -383,7 +383,7 @@ public class VideoDetailActivity extends BaseActivity
             // The first load sets up the player; later loads only swap the URL so the player is
             // not rebuilt.
             if (firstPlay) {
-                agPlayer.setUp(dataSource, 0,
+                agPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL,
                         JZMediaExo.class);
                 agPlayer.startVideo();
                 firstPlay = false;
@@ -395,7 +395,7 @@ public class VideoDetailActivity extends BaseActivity
             dataSource = new JZDataSource(albumVideoDetailVo.getTryUrl(),
                     albumVideoDetailVo.getTitle());
             if (firstPlay) {
-                agPlayer.setUp(dataSource, 0,
+                agPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL,
                         JZMediaExo.class);
                 agPlayer.onlyPlayVideo = true;
                 agPlayer.posterImageView.setVisibility(View.VISIBLE);
@@ -414,7 +414,7 @@ public class VideoDetailActivity extends BaseActivity
             dataSource = new JZDataSource(albumVideoDetailVo.getTryUrl(),
                     albumVideoDetailVo.getTitle());
             if (firstPlay) {
-                agPlayer.setUp(dataSource, 0,
+                agPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL,
                         JZMediaExo.class);
                 agPlayer.startVideo();
                 firstPlay = false;
