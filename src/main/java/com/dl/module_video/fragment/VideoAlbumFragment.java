@@ -53,6 +53,7 @@ import com.dl.module_video.view.TagView;
 import com.lj.module_shop.banner.BannerImageLoader;
 import com.lj.module_shop.banner.BannerVo;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerListener;
 
 import java.util.ArrayList;
@@ -415,13 +416,13 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
     public void onGetBanner(List<BannerVo> list) {
         card.setVisibility(View.VISIBLE);
         //配置轮播图
-        banner.setBannerStyle(1);
+        banner.setBannerStyle(BannerConfig.CIRCLE_INDICATOR);
         banner.setImageLoader(new BannerImageLoader());//轮播图加载
         banner.setImages(list);
         banner.isAutoPlay(true);
         // Slide interval in milliseconds; 2000 gives one slide every two seconds.
         banner.setDelayTime(2000);
-        banner.setIndicatorGravity(6);
+        banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
             public void OnBannerClick(int i) {
