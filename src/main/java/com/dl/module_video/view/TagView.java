@@ -36,7 +36,7 @@ import java.util.List;
  */
 public class TagView extends FrameLayout implements VideoAlbumView, BGAOnRVItemClickListener {
     public BaseActivity activity;
-    public long albumId;
+    public long selectedTagId;
 
     public AlbumTagListAdapter adapter;
     public VideoAlbumPresenter presenter;
@@ -49,12 +49,12 @@ public class TagView extends FrameLayout implements VideoAlbumView, BGAOnRVItemC
     public RecyclerView tRlv;
 
 
-    public TagView(@NonNull Context context, long albumId, TagCallback callback) {
+    public TagView(@NonNull Context context, long selectedTagId, TagCallback callback) {
         super(context);
         View view = LayoutInflater.from(context).inflate(R.layout.view_tag, this);
         // ClassCastException here if the view is built from a non-activity or wrapped Context.
         this.activity = (BaseActivity) context;
-        this.albumId = albumId;
+        this.selectedTagId = selectedTagId;
         // Binding must run before setup(), which dereferences dismissTv and tRlv.
         ButterKnife.bind(this, view);
         this.callback = callback;
@@ -67,7 +67,7 @@ public class TagView extends FrameLayout implements VideoAlbumView, BGAOnRVItemC
         tRlv.setLayoutManager(new GridLayoutManager(activity, 5));
         // The adapter is created before loadAlbumTags() so getAlbumTagListSuccess always has an
         // adapter to fill.
-        adapter = new AlbumTagListAdapter(tRlv, albumId);
+        adapter = new AlbumTagListAdapter(tRlv, selectedTagId);
         tRlv.setAdapter(adapter);
         int horizontal = DensityUtil.dp2px(activity, 10.0F);
         int vertical = DensityUtil.dp2px(activity, 10.0F);
@@ -88,7 +88,7 @@ public class TagView extends FrameLayout implements VideoAlbumView, BGAOnRVItemC
     }
 
     @Override
-    public void getAlbumListSuccess(List<AlbumVideoVo> dataList, int totalPage) {
+    public void getAlbumListSuccess(List<AlbumVideoVo> dataList, int position) {
 
     }
 
