@@ -37,12 +37,12 @@ public class NetWorkRequest {
 
 
     /**
-     * Asks for the given page of albums, ten per page; lastTime is sent as relationId.
+     * Asks for the given page of albums, ten per page; tagId is sent as relationId.
      */
-    public static void getVideoAlbumList(long lastTime, int i, NetWorkCallBack netWorkCallBack) {
+    public static void getVideoAlbumList(long tagId, int page, NetWorkCallBack netWorkCallBack) {
         Map<String, String> map = CommonParams.commonParam();
-        map.put("relationId", lastTime + "");
-        map.put("page", i + "");
+        map.put("relationId", tagId + "");
+        map.put("page", page + "");
         // Fixed page size; callers that check whether more pages exist should expect at most 10
         // items.
         map.put("size", "10");
