@@ -425,12 +425,12 @@ public class VideoAlbumFragment extends Fragment implements VideoAlbumView,
         banner.setIndicatorGravity(BannerConfig.CENTER);
         banner.setOnBannerListener(new OnBannerListener() {
             @Override
-            public void OnBannerClick(int i) {
-                LogUtil.log("bannerVo:" + JsonUtil.toJson(list.get(i)));
+            public void OnBannerClick(int position) {
+                LogUtil.log("bannerVo:" + JsonUtil.toJson(list.get(position)));
                 // Only mall-detail banners are handled; any other target type does nothing on
                 // click.
-                if (list.get(i).getTargetType() == JumpType.MALL_DETAIL.getCode()) {
-                    ARouter.getInstance().build("/shop/commodity").withString("target", list.get(i).getTarget())
+                if (list.get(position).getTargetType() == JumpType.MALL_DETAIL.getCode()) {
+                    ARouter.getInstance().build("/shop/commodity").withString("target", list.get(position).getTarget())
                             .navigation(getContext());
                 }
             }
