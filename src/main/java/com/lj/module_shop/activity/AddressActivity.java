@@ -244,7 +244,7 @@ public class AddressActivity extends BaseActivity implements AddressView {
     public final void loadAreas() {
         // Rebuilds the full region tree from the asset file on every tap of the region field.
         String json = FileUtil.readAssetFile(this, "province.json");
-        ArrayList<NewProvinceModel> jsonBean = (ArrayList<NewProvinceModel>) JsonUtil.parseList(json, NewProvinceModel.class);
+        ArrayList<NewProvinceModel> jsonBean = JsonUtil.parseList(json, NewProvinceModel.class);
         //选项1
         ArrayList<NewProvinceModel> options1Items = new ArrayList<>();
 
