@@ -169,14 +169,14 @@ public class GG_OtherPersonInformationActivity extends BaseActivity {
         //adapter
         interest_rcv.setAdapter(interestAdapter);
         // Each call adds another decoration, so calling this twice doubles the spacing.
-        interest_rcv.addItemDecoration(new SpacesItemDecoration((int) 8, 0));
+        interest_rcv.addItemDecoration(new SpacesItemDecoration(8, 0));
     }
     public final void initLabelList() {
         labelAdapter = new LabelAdapter(R.layout.rcv_label_item, userVo.getLabelList());
         personal_label_rcv.setLayoutManager(new LinearLayoutManager(getBaseContext(), LinearLayoutManager.HORIZONTAL, false));
         //adapter
         personal_label_rcv.setAdapter(labelAdapter);
-        personal_label_rcv.addItemDecoration(new SpacesItemDecoration((int) 8, 0));
+        personal_label_rcv.addItemDecoration(new SpacesItemDecoration(8, 0));
     }
     public final void bindUserInfo() {
         // With no user, every view keeps its layout defaults and the interest and label lists get
