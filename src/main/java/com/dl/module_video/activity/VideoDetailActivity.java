@@ -149,10 +149,10 @@ public class VideoDetailActivity extends BaseActivity
         dRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VideoDetailListAdapter(dRlv, this);
         dRlv.setAdapter(adapter);
-        int px15 = DensityUtil.dp2px(this, 15);
-        // Both spacings use 15dp, so px10 equals px15.
-        int px10 = DensityUtil.dp2px(this, 15);
-        dRlv.addItemDecoration(new SpacesItemDecoration(px15, px10));
+        int horizontal = DensityUtil.dp2px(this, 15);
+        // Both spacings use 15dp.
+        int vertical = DensityUtil.dp2px(this, 15);
+        dRlv.addItemDecoration(new SpacesItemDecoration(horizontal, vertical));
         adapter.setOnRVItemClickListener(this);
     }
 
