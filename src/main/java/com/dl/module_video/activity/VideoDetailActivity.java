@@ -52,7 +52,6 @@ import com.dl.module_video.R;
 import com.dl.module_video.R2;
 import com.dl.module_video.adapter.VideoDetailListAdapter;
 import com.dl.module_video.model.vo.AlbumVideoDetailVo;
-import com.dl.module_video.model.vo.AlbumVideoVo;
 import com.dl.module_video.video.AGVideo;
 import com.dl.module_video.video.media.JZMediaExo;
 import com.dl.module_video.video.util.ScreenRotateUtils;
@@ -236,7 +235,7 @@ public class VideoDetailActivity extends BaseActivity
     @Override
     public void onRVItemClick(ViewGroup parent, View view, int position) {
         albumPresenter.loadAlbumDetail(UserManager.getLoginResponse().getUserVo().getUserId(),
-                ((AlbumVideoVo) adapter.getData().get(position)).getVideoAlbumId());
+                adapter.getData().get(position).getVideoAlbumId());
     }
 
     @Override
