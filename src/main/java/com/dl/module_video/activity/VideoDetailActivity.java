@@ -52,7 +52,6 @@ import com.dl.module_video.R;
 import com.dl.module_video.R2;
 import com.dl.module_video.adapter.VideoDetailListAdapter;
 import com.dl.module_video.model.vo.AlbumVideoDetailVo;
-import com.dl.module_video.model.vo.AlbumVideoVo;
 import com.dl.module_video.video.AGVideo;
 import com.dl.module_video.video.media.JZMediaExo;
 import com.dl.module_video.video.util.ScreenRotateUtils;
@@ -87,7 +86,7 @@ public class VideoDetailActivity extends BaseActivity
     public JZDataSource dataSource;
     @Autowired(name = "albumId")
     public long albumId;
-    public UserPresenter browsePresenter;
+    public UserPresenter userPresenter;
     public AlertDialog unlockDialog;
     public boolean firstPlay = true;
     public boolean unlockEnabled = true;
@@ -112,7 +111,7 @@ public class VideoDetailActivity extends BaseActivity
     public void backClick() {
         // screen 1 is the fullscreen state here; back first leaves fullscreen instead of closing
         // the page.
-        if (agPlayer.screen == 1) {
+        if (agPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
             dismissSpeedPopup();
             Jzvd.backPress();
         } else {
@@ -122,7 +121,7 @@ public class VideoDetailActivity extends BaseActivity
 
     @Override
     public void complete() {
-        if (agPlayer.screen == 1) {
+        if (agPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
             dismissSpeedPopup();
             Jzvd.backPress();
         }
@@ -141,7 +140,7 @@ public class VideoDetailActivity extends BaseActivity
         agPlayer.setJzVideoListener(this);
         ScreenRotateUtils.getInstance(getApplicationContext()).setOrientationChangeListener(this);
         unlockPresenter = new AlbumBuyPresenter(this);
-        browsePresenter = new UserPresenter(this);
+        userPresenter = new UserPresenter(this);
         albumPresenter = new AlbumDetailPresenter(this);
         tryPresenter = new VideoTrialPresenter(this);
         //初始化数据
@@ -149,10 +148,10 @@ public class VideoDetailActivity extends BaseActivity
         dRlv.setLayoutManager(new LinearLayoutManager(this));
         adapter = new VideoDetailListAdapter(dRlv, this);
         dRlv.setAdapter(adapter);
-        int px15 = DensityUtil.dp2px(this, 15);
-        // Both spacings use 15dp, so px10 equals px15.
-        int px10 = DensityUtil.dp2px(this, 15);
-        dRlv.addItemDecoration(new SpacesItemDecoration(px15, px10));
+        int horizontal = DensityUtil.dp2px(this, 15);
+        // Both spacings use 15dp.
+        int vertical = DensityUtil.dp2px(this, 15);
+        dRlv.addItemDecoration(new SpacesItemDecoration(horizontal, vertical));
         adapter.setOnRVItemClickListener(this);
     }
 
@@ -210,7 +209,7 @@ public class VideoDetailActivity extends BaseActivity
         dataSource = new JZDataSource(albumDetail.getUrl(), albumDetail.getTitle());
         changeVideoUrl();
         //刷新用户的金币
-        browsePresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(),
+        userPresenter.loadUser(UserManager.getLoginResponse().getUserVo().getUserId(),
                 UserManager.getLoginResponse().getUserVo().getUserId());
         // Assumes the unlock dialog was created; if it was never shown this throws.
         unlockDialog.dismiss();
@@ -236,7 +235,7 @@ public class VideoDetailActivity extends BaseActivity
     @Override
     public void onRVItemClick(ViewGroup parent, View view, int position) {
         albumPresenter.loadAlbumDetail(UserManager.getLoginResponse().getUserVo().getUserId(),
-                ((AlbumVideoVo) adapter.getData().get(position)).getVideoAlbumId());
+                adapter.getData().get(position).getVideoAlbumId());
     }
 
     @Override
@@ -307,18 +306,18 @@ public class VideoDetailActivity extends BaseActivity
             //播放或暂停中才响应旋转
             if (agPlayer.state == Jzvd.STATE_PLAYING ||
                     agPlayer.state == Jzvd.STATE_PAUSE) {
-                if (agPlayer.screen != 2) {//边播边看的状态就不继续执行了
+                if (agPlayer.screen != Jzvd.SCREEN_TINY) {//边播边看的状态就不继续执行了
                     // Angles 45–315 enter fullscreen from screen 0; below 45 or above 315 exit
                     // from screen 1.
                     if ((orientationDirection >= 45 && orientationDirection <= 315)
-                            && agPlayer.screen == 0) {
+                            && agPlayer.screen == Jzvd.SCREEN_NORMAL) {
                         // Passes the static ScreenRotateUtils value, not the orientationDirection
                         // parameter.
                         autoEnterFullscreen(ScreenRotateUtils.orientationDirection);
                     }
                     else if ((((orientationDirection >= 0 && orientationDirection < 45)
                             || orientationDirection > 315))
-                            && agPlayer.screen == 1) {
+                            && agPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
                         exitFullscreen();
                     }
                 }
@@ -329,7 +328,7 @@ public class VideoDetailActivity extends BaseActivity
     public final void autoEnterFullscreen(float orientationDirection) {
 
         if (agPlayer != null &&
-                agPlayer.screen != 1
+                agPlayer.screen != Jzvd.SCREEN_FULLSCREEN
                 && System.currentTimeMillis() - Jzvd.lastAutoFullscreenTime > 2000) {
             agPlayer.autoFullscreen(orientationDirection);
             Jzvd.lastAutoFullscreenTime = System.currentTimeMillis();
@@ -338,7 +337,7 @@ public class VideoDetailActivity extends BaseActivity
 
     public final void exitFullscreen() {
         if (agPlayer != null &&
-                agPlayer.screen == 1) {
+                agPlayer.screen == Jzvd.SCREEN_FULLSCREEN) {
             agPlayer.autoQuitFullscreen();
         }
     }
@@ -383,7 +382,7 @@ public class VideoDetailActivity extends BaseActivity
             // The first load sets up the player; later loads only swap the URL so the player is
             // not rebuilt.
             if (firstPlay) {
-                agPlayer.setUp(dataSource, 0,
+                agPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL,
                         JZMediaExo.class);
                 agPlayer.startVideo();
                 firstPlay = false;
@@ -395,7 +394,7 @@ public class VideoDetailActivity extends BaseActivity
             dataSource = new JZDataSource(albumVideoDetailVo.getTryUrl(),
                     albumVideoDetailVo.getTitle());
             if (firstPlay) {
-                agPlayer.setUp(dataSource, 0,
+                agPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL,
                         JZMediaExo.class);
                 agPlayer.onlyPlayVideo = true;
                 agPlayer.posterImageView.setVisibility(View.VISIBLE);
@@ -414,7 +413,7 @@ public class VideoDetailActivity extends BaseActivity
             dataSource = new JZDataSource(albumVideoDetailVo.getTryUrl(),
                     albumVideoDetailVo.getTitle());
             if (firstPlay) {
-                agPlayer.setUp(dataSource, 0,
+                agPlayer.setUp(dataSource, Jzvd.SCREEN_NORMAL,
                         JZMediaExo.class);
                 agPlayer.startVideo();
                 firstPlay = false;
